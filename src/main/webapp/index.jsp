@@ -1,0 +1,1 @@
+<% response.sendRedirect(request.getContextPath() + "/mobile/cmn001.do"); %>
