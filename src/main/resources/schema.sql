@@ -12,8 +12,61 @@ create table if not exists CMN_USRM (
 );
 create table if not exists CMN_USRM_INF (
   USR_SID int primary key,
-  USI_SEI varchar(256),
-  USI_MEI varchar(256),
+  USI_SEI varchar(1000),
+  USI_MEI varchar(1000),
+  USI_SEI_KN varchar(1000),
+  USI_MEI_KN varchar(1000),
+  USI_SYAIN_NO varchar(1000),
+  USI_SYOZOKU varchar(1000),
+  POS_SID int default 0 not null,
+  USI_BDATE timestamp,
+  USI_BDATE_KF int default 0 not null,
+  USI_MAIL1 varchar(1000),
+  USI_MAIL2 varchar(1000),
+  USI_MAIL3 varchar(1000),
+  USI_MAIL_CMT1 varchar(1000),
+  USI_MAIL_CMT2 varchar(1000),
+  USI_MAIL_CMT3 varchar(1000),
+  USI_MAIL1_KF int default 0 not null,
+  USI_MAIL2_KF int default 0 not null,
+  USI_MAIL3_KF int default 0 not null,
+  USI_ZIP1 varchar(1000),
+  USI_ZIP2 varchar(1000),
+  USI_ZIP_KF int default 0 not null,
+  TDF_SID int default 0 not null,
+  USI_TDF_KF int default 0 not null,
+  USI_ADDR1 varchar(1000),
+  USI_ADDR2 varchar(1000),
+  USI_ADDR1_KF int default 0 not null,
+  USI_ADDR2_KF int default 0 not null,
+  USI_TEL1 varchar(1000),
+  USI_TEL2 varchar(1000),
+  USI_TEL3 varchar(1000),
+  USI_TEL_NAI1 varchar(1000),
+  USI_TEL_NAI2 varchar(1000),
+  USI_TEL_NAI3 varchar(1000),
+  USI_TEL_CMT1 varchar(1000),
+  USI_TEL_CMT2 varchar(1000),
+  USI_TEL_CMT3 varchar(1000),
+  USI_TEL1_KF int default 0 not null,
+  USI_TEL2_KF int default 0 not null,
+  USI_TEL3_KF int default 0 not null,
+  USI_FAX1 varchar(1000),
+  USI_FAX2 varchar(1000),
+  USI_FAX3 varchar(1000),
+  USI_FAX_CMT1 varchar(1000),
+  USI_FAX_CMT2 varchar(1000),
+  USI_FAX_CMT3 varchar(1000),
+  USI_FAX1_KF int default 0 not null,
+  USI_FAX2_KF int default 0 not null,
+  USI_FAX3_KF int default 0 not null,
+  USI_BIKO varchar(1000),
+  USI_ADATE timestamp,
+  USI_EDATE timestamp,
+  USI_LTLGIN timestamp,
+  USI_EUID int default 0 not null,
+  USI_NUM_CONT int default 0 not null,
+  USI_NUM_AUTADD int default 0 not null,
   USI_MBL_USE int default 0 not null
 );
 create table if not exists CMN_CONTM (
@@ -47,4 +100,65 @@ create table if not exists MBL_USR_THEME (
   MUT_ADATE timestamp not null,
   MUT_EUID int not null,
   MUT_EDATE timestamp not null
+);
+create table if not exists CMN_SAIBAN (
+  SBN_SID varchar(64) not null,
+  SBN_SID_SUB varchar(64) not null,
+  SBN_NUMBER bigint not null,
+  SBN_EUID int not null,
+  SBN_EDATE timestamp not null,
+  primary key (SBN_SID, SBN_SID_SUB)
+);
+create table if not exists CMN_GROUPM (
+  GRP_SID int primary key,
+  GRP_ID varchar(64),
+  GRP_NAME varchar(256) not null,
+  GRP_SORT int default 0 not null,
+  GRP_JKBN int default 0 not null
+);
+create table if not exists CMN_BELONGM (
+  USR_SID int not null,
+  GRP_SID int not null,
+  BEG_DEFGRP int default 0 not null,
+  primary key (USR_SID, GRP_SID)
+);
+create table if not exists CMN_BINF (
+  BIN_SID bigint primary key,
+  BIN_FILE_NAME varchar(1000) not null,
+  BIN_FILE_PATH varchar(1000) not null,
+  BIN_FILE_EXTENSION varchar(256),
+  BIN_FILE_SIZE bigint not null,
+  BIN_ADUSER int not null,
+  BIN_ADDATE timestamp not null,
+  BIN_UPUSER int not null,
+  BIN_UPDATE timestamp not null,
+  BIN_JKBN int default 0 not null
+);
+create table if not exists SML_SMEIS (
+  SMS_SID int primary key,
+  USR_SID int not null,
+  SMS_SDATE timestamp,
+  SMS_TITLE varchar(1000),
+  SMS_MARK int default 0 not null,
+  SMS_BODY varchar(100000),
+  SMS_TYPE int default 0 not null,
+  SMS_JKBN int default 0 not null,
+  SMS_AUID int not null,
+  SMS_ADATE timestamp not null,
+  SMS_EUID int not null,
+  SMS_EDATE timestamp not null
+);
+create table if not exists SML_JMEIS (
+  SMJ_SID int not null,
+  USR_SID int not null,
+  SMJ_OPKBN int default 0 not null,
+  SMJ_FWKBN int default 0 not null,
+  SMJ_OPDATE timestamp,
+  SMJ_JKBN int default 0 not null,
+  SMJ_SENDKBN int default 0 not null,
+  SMJ_AUID int not null,
+  SMJ_ADATE timestamp not null,
+  SMJ_EUID int not null,
+  SMJ_EDATE timestamp not null,
+  primary key (SMJ_SID, USR_SID)
 );

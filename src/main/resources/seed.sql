@@ -10,3 +10,6 @@ insert into CMN_CONTM (CNT_GSUID) values (null);
 insert into CMN_FILE_CONF (FIC_MAX_SIZE) values (10);
 insert into MBL_THEME (MBT_SID, MBT_ID, MBT_NAME) values
   (1, 'a', 'Dark'), (2, 'b', 'Light'), (3, 'c', 'Blue'), (4, 'd', 'Green'), (5, 'e', 'Red');
+-- Group 0 is the system administrators' group (plugin administrators); 101 belongs to it.
+insert into CMN_GROUPM (GRP_SID, GRP_ID, GRP_NAME) values (0, 'admin', 'Administrators');
+insert into CMN_BELONGM (USR_SID, GRP_SID, BEG_DEFGRP) values (1, 0, 1), (101, 0, 1);

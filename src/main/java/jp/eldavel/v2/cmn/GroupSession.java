@@ -9,6 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.servlet.http.HttpServletRequest;
 
 import jp.eldavel.v2.cmn.config.PluginConfig;
+import jp.eldavel.v2.cmn.dao.MlCountMtController;
+import jp.eldavel.v2.cmn.model.RequestModel;
 import jp.eldavel.v2.lic.LicenseModel;
 
 import org.h2.jdbcx.JdbcConnectionPool;
@@ -43,6 +45,10 @@ public class GroupSession {
 
         public String getDomain(HttpServletRequest req) {
             return DEFAULT_DOMAIN;
+        }
+
+        public MlCountMtController getCountController(RequestModel reqMdl) {
+            return new MlCountMtController(reqMdl.getDomain());
         }
     };
 

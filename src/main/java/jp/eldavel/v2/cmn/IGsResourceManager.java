@@ -2,6 +2,8 @@ package jp.eldavel.v2.cmn;
 
 import javax.servlet.http.HttpServletRequest;
 
+import jp.eldavel.v2.cmn.dao.MlCountMtController;
+import jp.eldavel.v2.cmn.model.RequestModel;
 import jp.eldavel.v2.lic.LicenseModel;
 
 /**
@@ -26,4 +28,10 @@ public interface IGsResourceManager {
      * @return リクエストのドメイン
      */
     String getDomain(HttpServletRequest req);
+
+    /**
+     * @param reqMdl リクエストモデル
+     * @return ドメインの採番コントローラ
+     */
+    MlCountMtController getCountController(RequestModel reqMdl);
 }

@@ -1,12 +1,16 @@
 package jp.eldavel.v3.mbh;
 
 import java.io.File;
+import java.sql.Connection;
 
 import javax.servlet.http.HttpServletRequest;
 
 import jp.eldavel.v2.cmn.ConfigBundle;
 import jp.eldavel.v2.cmn.GroupSession;
+import jp.eldavel.v2.cmn.biz.CommonBiz;
+import jp.eldavel.v2.cmn.config.PluginConfig;
 import jp.eldavel.v2.cmn.dao.BaseUserModel;
+import jp.eldavel.v2.cmn.dao.MlCountMtController;
 import jp.eldavel.v2.struts.AbstractGsAction;
 
 /**
@@ -45,5 +49,31 @@ public abstract class AbstractMobileHtmlAction extends AbstractGsAction {
         File dir = new File(ConfigBundle.getValue("DATA_DIR"),
                 "temp/" + getDomain(req) + "/session/" + req.getSession().getId());
         return dir.getAbsolutePath() + File.separator;
+    }
+
+    /**
+     * @param req リクエスト
+     * @return プラグイン設定
+     */
+    public PluginConfig getPluginConfig(HttpServletRequest req) {
+        return GroupSession.getPluginConfig();
+    }
+
+    /**
+     * @param pconfig プラグイン設定
+     * @param con コネクション
+     * @param usrSid ユーザSID
+     * @return メイン画面で使用するプラグイン設定
+     */
+    public PluginConfig getPluginConfigForMain(PluginConfig pconfig, Connection con, int usrSid) {
+        return new CommonBiz().getPluginConfigForMain(pconfig, con);
+    }
+
+    /**
+     * @param req リクエスト
+     * @return 採番コントローラ
+     */
+    public MlCountMtController getCountMtController(HttpServletRequest req) {
+        return GroupSession.getResourceManager().getCountController(getRequestModel(req));
     }
 }

@@ -19,6 +19,7 @@ import jp.co.sjts.util.io.IOToolsException;
 import jp.co.sjts.util.io.ObjectFile;
 import jp.eldavel.v2.cmn.GSTemporaryPathUtil;
 import jp.eldavel.v2.cmn.GSValidateUtil;
+import jp.eldavel.v2.cmn.biz.CommonBiz;
 import jp.eldavel.v2.cmn.biz.LoggingBiz;
 import jp.eldavel.v2.cmn.cmn110.Cmn110Biz;
 import jp.eldavel.v2.cmn.cmn110.Cmn110FileModel;
@@ -669,4 +670,45 @@ public class MbhCommonBiz {
         }
     }
 
+
+    /**
+     * <br>[機  能] プラグインのテンポラリディレクトリを取得する (セッション毎の領域を使う旧形式)
+     * @param tempRoot セッション毎のテンポラリディレクトリ
+     * @param req リクエスト
+     * @param pluginId プラグインID
+     * @return テンポラリディレクトリ (末尾に区切り文字付き)
+     */
+    public String getTempDir(String tempRoot, HttpServletRequest req, String pluginId) {
+        return getTempDir(tempRoot, (RequestModel) null, pluginId);
+    }
+
+    /**
+     * <br>[機  能] プラグインのテンポラリディレクトリを取得する (セッション毎の領域を使う旧形式)
+     * @param tempRoot セッション毎のテンポラリディレクトリ
+     * @param reqMdl リクエストモデル
+     * @param pluginId プラグインID
+     * @param subId サブディレクトリ
+     * @return テンポラリディレクトリ (末尾に区切り文字付き)
+     */
+    public String getTempDir(String tempRoot, RequestModel reqMdl, String pluginId, String... subId) {
+        File dir = new File(new CommonBiz().getTempDir(tempRoot, pluginId, reqMdl));
+        for (String sub : subId) {
+            dir = new File(dir, sub);
+        }
+        return dir.getAbsolutePath() + File.separator;
+    }
+
+    /**
+     * <br>[機  能] プラグインのテンポラリディレクトリにファイルアップロードする (旧形式)
+     * @param formFile アップロードファイル
+     * @param tempRoot セッション毎のテンポラリディレクトリ
+     * @param req リクエスト
+     * @param pluginId プラグインID
+     * @return アップロードしたファイル名
+     * @throws Exception 例外
+     */
+    public String uploadTempFile(FormFile formFile, String tempRoot, HttpServletRequest req,
+            String pluginId) throws Exception {
+        return uploadTempFile(formFile, getTempDir(tempRoot, req, pluginId));
+    }
 }
