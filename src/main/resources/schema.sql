@@ -162,3 +162,54 @@ create table if not exists SML_JMEIS (
   SMJ_EDATE timestamp not null,
   primary key (SMJ_SID, USR_SID)
 );
+create table if not exists CMN_POSITION (
+  POS_SID int primary key,
+  POS_NAME varchar(256) not null
+);
+create table if not exists CMN_PLUGIN_ADMIN (
+  PCT_PID varchar(64) not null,
+  USR_SID int default -1 not null,
+  GRP_SID int default -1 not null
+);
+create table if not exists RNG_ACTIONPARAM (
+  RAP_SID int primary key,
+  RTPA_SID int not null,
+  RAP_CONDITION_JSON varchar(100000)
+);
+create table if not exists RNG_TEMPLATE_ACTION (
+  RTPA_SID int primary key,
+  RTP_SID int not null,
+  RTP_VER int not null,
+  RTPA_SORT int default 0 not null,
+  CAC_SID int default 0 not null,
+  RTPA_NAME varchar(256),
+  RTPA_REPEAT_KBN int default 0 not null,
+  RTPA_REPEAT_TYPE int default 0 not null,
+  RFT_ID varchar(256),
+  RTPA_USE_KBN int default 0 not null
+);
+create table if not exists RNG_TEMPLATE (
+  RTP_SID int not null,
+  RTP_VER int not null,
+  RTP_SPEC_VER int default 0 not null,
+  RTP_TYPE int default 1 not null,
+  RTP_IDFORMAT_SID int default 0 not null,
+  RTP_IDMANUAL int default 0 not null,
+  RCT_SID int default 0 not null,
+  RCT_VER int default 0 not null,
+  RCT_USR_SID int default 0 not null,
+  RTC_SID int default 0 not null,
+  USR_SID int default 0 not null,
+  RTP_SORT int default 0 not null,
+  RTP_JKBN int default 0 not null,
+  RTP_TITLE varchar(256),
+  RTP_RNG_TITLE varchar(256),
+  RTP_ACTION_COMMENT varchar(4000),
+  RTP_FORM varchar(1000000),
+  primary key (RTP_SID, RTP_VER)
+);
+create table if not exists RNG_TEMPLATECATEGORY_ADM (
+  RTC_SID int not null,
+  USR_SID int default -1 not null,
+  GRP_SID int default -1 not null
+);

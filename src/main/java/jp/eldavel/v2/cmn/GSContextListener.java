@@ -15,6 +15,7 @@ import javax.servlet.ServletContextListener;
 
 import jp.eldavel.v2.cmn.config.PluginConfig;
 import jp.eldavel.v2.lic.LicGsListenerImpl;
+import jp.eldavel.v2.rng.RngIPositionListenerImpl;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -37,6 +38,7 @@ public class GSContextListener implements ServletContextListener {
 
         PluginConfig pconfig = new PluginConfig();
         pconfig.getGsListeners().add(new LicGsListenerImpl());
+        pconfig.getPositionListeners().add(new RngIPositionListenerImpl());
 
         String dataDir = ConfigBundle.getValue("DATA_DIR");
         GroupSession.start(dataDir, context, pconfig);

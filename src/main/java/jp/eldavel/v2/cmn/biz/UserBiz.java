@@ -3,7 +3,9 @@ package jp.eldavel.v2.cmn.biz;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.List;
 
+import jp.eldavel.v2.cmn.dao.base.CmnBelongmDao;
 import jp.eldavel.v2.cmn.dao.base.CmnUsrmInfDao;
 import jp.eldavel.v2.cmn.model.base.CmnUsrmInfModel;
 
@@ -32,5 +34,21 @@ public class UserBiz {
     public ArrayList<CmnUsrmInfModel> getUserList(Connection con, ArrayList<Integer> usrSids)
     throws SQLException {
         return getUserList(con, usrSids.stream().map(String::valueOf).toArray(String[]::new));
+    }
+
+    /**
+     * @param con コネクション
+     * @param grpSid グループSID
+     * @param exceptUsrSids 除外するユーザSID (nullの場合除外無し)
+     * @return グループに所属する有効なユーザの個人情報
+     * @throws SQLException SQL実行例外
+     */
+    public ArrayList<CmnUsrmInfModel> getBelongUserList(Connection con, int grpSid,
+            List<Integer> exceptUsrSids) throws SQLException {
+        ArrayList<Integer> usrSids = new CmnBelongmDao(con).selectBelongUserSid(grpSid);
+        if (exceptUsrSids != null) {
+            usrSids.removeAll(exceptUsrSids);
+        }
+        return getUserList(con, usrSids);
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import jp.eldavel.v2.cmn.ConfigBundle;
 import jp.eldavel.v2.cmn.IGsListener;
+import jp.eldavel.v2.cmn.IPositionListener;
 
 /**
  * <br>[機  能] プラグイン設定 (使用するプラグインとそのリスナー)
@@ -27,5 +28,13 @@ public class PluginConfig {
     /** @return 使用するプラグインID */
     public List<String> getPluginIdList() {
         return pluginIdList__;
+    }
+
+    /** 役職リスナー */
+    private final List<IPositionListener> positionListeners__ = new ArrayList<>();
+
+    /** @return 役職リスナー */
+    public List<IPositionListener> getPositionListeners() {
+        return positionListeners__;
     }
 }

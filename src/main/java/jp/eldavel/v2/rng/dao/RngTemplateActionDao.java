@@ -1,0 +1,35 @@
+package jp.eldavel.v2.rng.dao;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import jp.eldavel.v2.cmn.dao.AbstractDao;
+import jp.eldavel.v2.rng.model.RngTemplateActionModel;
+
+/**
+ * <br>[機  能] RNG_TEMPLATE_ACTION (テンプレートのアクション) のDAO
+ */
+public class RngTemplateActionDao extends AbstractDao {
+
+    /** @param con コネクション */
+    public RngTemplateActionDao(Connection con) {
+        super(con);
+    }
+
+    /**
+     * @param rtpaSids アクションSID
+     * @return 該当するアクション
+     * @throws SQLException SQL実行例外
+     */
+    public List<RngTemplateActionModel> select(List<Integer> rtpaSids) throws SQLException {
+        if (rtpaSids.isEmpty()) {
+            return new ArrayList<RngTemplateActionModel>();
+        }
+        return selectList(RngTemplateActionModel.class, "select * from RNG_TEMPLATE_ACTION where RTPA_SID in ("
+            + String.join(",", Collections.nCopies(rtpaSids.size(), "?")) + ") order by RTPA_SID",
+            rtpaSids.toArray());
+    }
+}
