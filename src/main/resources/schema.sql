@@ -213,3 +213,124 @@ create table if not exists RNG_TEMPLATECATEGORY_ADM (
   USR_SID int default -1 not null,
   GRP_SID int default -1 not null
 );
+create table if not exists RNG_RNDATA (
+  RNG_SID int primary key,
+  RNG_TITLE varchar(1000),
+  RNG_APPLICATE int not null,
+  RNG_APPLDATE timestamp,
+  RNG_STATUS int default 0 not null,
+  RNG_COMPFLG int default 0 not null,
+  RNG_ID varchar(256),
+  RTP_SID int default 0 not null,
+  RTP_VER int default 0 not null,
+  RCT_VER int default 0 not null,
+  RNG_ADATE timestamp,
+  RNG_EDATE timestamp
+);
+create table if not exists RNG_KEIRO_STEP (
+  RKS_SID int primary key,
+  RNG_SID int not null,
+  RTK_SID int default 0 not null,
+  RKS_BELONG_SID int default 0 not null,
+  RKS_ROLL_TYPE int default 0 not null,
+  RKS_SORT int default 0 not null,
+  RKS_STATUS int default 0 not null,
+  RKS_RCVDATE timestamp,
+  RKS_CHKDATE timestamp
+);
+create table if not exists RNG_SINGI (
+  RNG_SID int not null,
+  RKS_SID int not null,
+  USR_SID int not null,
+  RSS_STATUS int default 0 not null,
+  RSS_COMMENT varchar(4000),
+  RSS_CHKDATE timestamp,
+  RSS_DAIRI_USR_SID int default -1 not null,
+  primary key (RKS_SID, USR_SID)
+);
+create table if not exists RNG_KEIROSTEP_SELECT (
+  RKS_SID int not null,
+  RNG_SID int not null,
+  USR_SID int default -1 not null,
+  GRP_SID int default -1 not null,
+  POS_SID int default -1 not null
+);
+create table if not exists RNG_COPY_KEIRO_STEP (
+  RKS_SID int not null,
+  RCK_SORT int default 0 not null,
+  RTK_SID int default 0 not null,
+  RKS_BELONG_SID int default 0 not null,
+  RKS_ROLL_TYPE int default 0 not null
+);
+create table if not exists RNG_COPY_KEIROSTEP_SELECT (
+  RKS_SID int not null,
+  RCK_SORT int default 0 not null,
+  USR_SID int default -1 not null,
+  GRP_SID int default -1 not null,
+  POS_SID int default -1 not null
+);
+create table if not exists RNG_BIN (
+  RNG_SID int not null,
+  USR_SID int not null,
+  RKS_SID int default 0 not null,
+  BIN_SID bigint not null
+);
+create table if not exists RNG_FORMDATA (
+  RNG_SID int not null,
+  RTF_SID int not null,
+  RFD_ROW_NO int default 0 not null,
+  RFD_SORT int default 0 not null,
+  RFD_VALUE varchar(100000)
+);
+create table if not exists RNG_USED_DATASIZE (
+  RNG_SID int not null,
+  USD_SIZE bigint not null,
+  USD_DATE timestamp not null
+);
+create table if not exists RNG_TEMPLATE_FORM (
+  RTP_SID int not null,
+  RTP_VER int not null,
+  RTF_SID int not null,
+  RTF_ID varchar(256),
+  RTF_TYPE int default 0 not null
+);
+create table if not exists RNG_TEMPLATE_KEIRO (
+  RTK_SID int primary key,
+  RTP_SID int default 0 not null,
+  RTP_VER int default 0 not null,
+  RCT_SID int default 0 not null,
+  RTK_SORT int default 0 not null,
+  RTK_TYPE int default 0 not null,
+  RTK_ROLL_TYPE int default 0 not null,
+  RTK_OWNSINGI int default 0 not null,
+  RTK_OUTCONDITION int default 0 not null,
+  RTK_OUTCOND_BORDER int default 0 not null,
+  RTK_MULTISEL_FLG int default 0 not null,
+  RTK_SKIP int default 0 not null,
+  RTK_TITLE varchar(256),
+  RTK_KEIRO_COMMENT varchar(4000)
+);
+create table if not exists RNG_TEMPLATE_KEIRO_USER (
+  RTK_SID int not null,
+  USR_SID int default -1 not null,
+  GRP_SID int default -1 not null,
+  POS_SID int default -1 not null
+);
+create table if not exists RNG_ACONF (
+  RAR_HANYO_FLG int default 1 not null,
+  RAR_TEMPLATE_PERSONAL_FLG int default 1 not null,
+  RAR_DEL_AUTH int default 0 not null
+);
+create table if not exists RNG_ID (
+  RID_SID int primary key,
+  RNG_MANUAL int default 0 not null,
+  RID_PREFIX varchar(64),
+  RID_DIGIT int default 0 not null
+);
+create table if not exists RNG_TEMPLATE_CATEGORY (
+  RTC_SID int primary key,
+  RTC_TYPE int default 1 not null,
+  USR_SID int default 0 not null,
+  RTC_NAME varchar(256),
+  RTC_SORT int default 0 not null
+);

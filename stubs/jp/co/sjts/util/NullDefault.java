@@ -28,4 +28,13 @@ public final class NullDefault {
             return def;
         }
     }
+
+    /** value as a long, or def when it is null or not a number. */
+    public static long getLong(String value, long def) {
+        try {
+            return value == null ? def : Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
 }

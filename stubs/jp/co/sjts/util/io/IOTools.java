@@ -83,10 +83,25 @@ public final class IOTools {
     }
 
     /**
-     * Names of the files (not directories) in dir, sorted; null if dir is not a directory.
+     * Names of the files (not directories) in dir, sorted; null if dir is not a directory or
+     * cannot be listed (its callers declare no checked exception for it).
+     */
+    public static List<String> getFileNames(String dir) {
+        File d = new File(dir);
+        File[] files = d.isDirectory() ? d.listFiles(File::isFile) : null;
+        if (files == null) {
+            return null;
+        }
+        List<String> ret = new ArrayList<String>();
+        Arrays.stream(files).map(File::getName).sorted().forEach(ret::add);
+        return ret;
+    }
+
+    /**
+     * The files (not directories) in dir, sorted by name; null if dir is not a directory.
      * @throws IOToolsException the directory could not be listed
      */
-    public static List<String> getFileNames(String dir) throws IOToolsException {
+    public static java.util.Enumeration<File> getFiles(String dir) throws IOToolsException {
         File d = new File(dir);
         if (!d.isDirectory()) {
             return null;
@@ -95,8 +110,7 @@ public final class IOTools {
         if (files == null) {
             throw new IOToolsException("cannot list " + dir);
         }
-        List<String> ret = new ArrayList<String>();
-        Arrays.stream(files).map(File::getName).sorted().forEach(ret::add);
-        return ret;
+        Arrays.sort(files);
+        return java.util.Collections.enumeration(Arrays.asList(files));
     }
 }

@@ -28,11 +28,14 @@ public class RngTemplateDao extends AbstractDao {
 
     /**
      * @param rtpSid テンプレートSID
-     * @param rtpVer 版
+     * @param rtpVer 版 (-1:最新版)
      * @return テンプレート (無い場合null)
      * @throws SQLException SQL実行例外
      */
     public RngTemplateModel select(int rtpSid, int rtpVer) throws SQLException {
+        if (rtpVer < 0) {
+            return select(rtpSid);
+        }
         return selectOne(RngTemplateModel.class,
             "select * from RNG_TEMPLATE where RTP_SID = ? and RTP_VER = ?", rtpSid, rtpVer);
     }

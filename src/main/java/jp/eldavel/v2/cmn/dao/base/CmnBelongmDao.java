@@ -3,6 +3,7 @@ package jp.eldavel.v2.cmn.dao.base;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.List;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
 import jp.eldavel.v2.cmn.model.base.CmnUsrmInfModel;
@@ -26,6 +27,21 @@ public class CmnBelongmDao extends AbstractDao {
         ArrayList<Integer> ret = new ArrayList<Integer>();
         for (CmnUsrmInfModel mdl : selectList(CmnUsrmInfModel.class,
                 "select USR_SID from CMN_BELONGM where GRP_SID = ? order by USR_SID", grpSid)) {
+            ret.add(mdl.getUsrSid());
+        }
+        return ret;
+    }
+
+    /**
+     * @param grpSid グループSID
+     * @return 所属する削除されていないユーザのSID (予約ユーザを除く)
+     * @throws SQLException SQL実行例外
+     */
+    public List<Integer> selectBelongLiveUserSid(int grpSid) throws SQLException {
+        List<Integer> ret = new ArrayList<Integer>();
+        for (CmnUsrmInfModel mdl : selectList(CmnUsrmInfModel.class, "select B.USR_SID from CMN_BELONGM B"
+                + " join CMN_USRM U on U.USR_SID = B.USR_SID where B.GRP_SID = ? and U.USR_JKBN = 0"
+                + " and B.USR_SID > 100 order by B.USR_SID", grpSid)) {
             ret.add(mdl.getUsrSid());
         }
         return ret;

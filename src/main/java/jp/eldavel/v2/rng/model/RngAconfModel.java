@@ -1,0 +1,39 @@
+package jp.eldavel.v2.rng.model;
+
+import jp.eldavel.v2.cmn.model.AbstractModel;
+
+/**
+ * <br>[機  能] RNG_ACONF (稟議の管理者設定) の行
+ */
+public class RngAconfModel extends AbstractModel {
+    /** rarHanyoFlg */
+    private int rarHanyoFlg__;
+    /** rarTemplatePersonalFlg */
+    private int rarTemplatePersonalFlg__;
+    /** rarDelAuth */
+    private int rarDelAuth__;
+    /** @return rarHanyoFlg */
+    public int getRarHanyoFlg() {
+        return rarHanyoFlg__;
+    }
+    /** @param rarHanyoFlg rarHanyoFlg */
+    public void setRarHanyoFlg(int rarHanyoFlg) {
+        rarHanyoFlg__ = rarHanyoFlg;
+    }
+    /** @return rarTemplatePersonalFlg */
+    public int getRarTemplatePersonalFlg() {
+        return rarTemplatePersonalFlg__;
+    }
+    /** @param rarTemplatePersonalFlg rarTemplatePersonalFlg */
+    public void setRarTemplatePersonalFlg(int rarTemplatePersonalFlg) {
+        rarTemplatePersonalFlg__ = rarTemplatePersonalFlg;
+    }
+    /** @return rarDelAuth */
+    public int getRarDelAuth() {
+        return rarDelAuth__;
+    }
+    /** @param rarDelAuth rarDelAuth */
+    public void setRarDelAuth(int rarDelAuth) {
+        rarDelAuth__ = rarDelAuth;
+    }
+}
