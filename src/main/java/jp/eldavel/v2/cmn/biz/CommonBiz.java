@@ -2,10 +2,14 @@ package jp.eldavel.v2.cmn.biz;
 
 import java.io.File;
 import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
 import jp.co.sjts.util.date.UDate;
+import jp.eldavel.v2.cmn.GroupSession;
+import jp.eldavel.v2.cmn.config.PluginConfig;
 import jp.eldavel.v2.cmn.model.RequestModel;
 import jp.eldavel.v2.cmn.model.base.CmnLogModel;
 import jp.eldavel.v2.struts.msg.GsMessage;
@@ -69,5 +73,42 @@ public class CommonBiz {
         logMdl.setLogOpValue(value);
         logMdl.setLogIp(reqMdl.getRemoteAddr());
         new LoggingBiz(con).outPutLog(logMdl, reqMdl.getDomain());
+    }
+
+    /**
+     * @param pluginId プラグインID
+     * @param pconfig プラグイン設定
+     * @return true:プラグインを使用できる
+     */
+    public boolean isCanUsePlugin(String pluginId, PluginConfig pconfig) {
+        return pconfig != null && pconfig.getPluginIdList().contains(pluginId);
+    }
+
+    /**
+     * <br>[機  能] ユーザが使用できるプラグインの設定を取得する
+     * <br>[解  説] ユーザ毎のプラグイン使用制限は持たないため、アプリケーションのプラグイン設定を返す。
+     * @param con コネクション
+     * @param reqMdl リクエストモデル
+     * @param usrSid ユーザSID
+     * @return プラグイン設定
+     */
+    public PluginConfig getPluginConfigForUser(Connection con, RequestModel reqMdl, int usrSid) {
+        return GroupSession.getPluginConfig();
+    }
+
+    /**
+     * @param con コネクション
+     * @param pluginId プラグインID
+     * @param usrSids ユーザSID
+     * @return 指定ユーザのうちプラグインを使用できるユーザ
+     */
+    public List<Integer> getCanUsePluginUser(Connection con, String pluginId, List<Integer> usrSids) {
+        List<Integer> ret = new ArrayList<>();
+        for (int usrSid : usrSids) {
+            if (isCanUsePlugin(pluginId, getPluginConfigForUser(con, null, usrSid))) {
+                ret.add(usrSid);
+            }
+        }
+        return ret;
     }
 }

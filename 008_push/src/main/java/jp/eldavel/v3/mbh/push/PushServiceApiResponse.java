@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import jp.co.sjts.util.json.JSONArray;
 import jp.co.sjts.util.json.JSONObject;
+import jp.eldavel.v2.cmn.http.HttpResponseModel;
 import jp.eldavel.v3.mbh.push.exception.PushServiceOperationException;
 
 /**
@@ -31,17 +32,39 @@ public class PushServiceApiResponse {
      * @throws PushServiceOperationException 失敗
      */
     public static PushServiceApiResponse getResponce(HttpResponse<String> resp) throws PushServiceOperationException {
+        return __getResponce(resp.statusCode(), resp.body());
+    }
+
+    /**
+     * レスポンスを解釈するインスタンスを取得する
+     * @param resp レスポンス
+     * @return 解釈後のレスポンスインスタンス
+     * @throws PushServiceOperationException 失敗
+     */
+    public static PushServiceApiResponse getResponce(HttpResponseModel resp) throws PushServiceOperationException {
+        return __getResponce(resp.getStatusCode(), resp.getBody());
+    }
+
+    /**
+     * レスポンスを解釈するインスタンスを取得する
+     * @param statusCode HTTPステータス
+     * @param body レスポンスボディ
+     * @return 解釈後のレスポンスインスタンス
+     * @throws PushServiceOperationException 失敗
+     */
+    private static PushServiceApiResponse __getResponce(int statusCode, String body)
+            throws PushServiceOperationException {
 
         // Instances come only from this factory, so a returned object always had HTTP 200 and code
         // "ok".
         PushServiceApiResponse ret = new PushServiceApiResponse();
         //HTTPステータスチェック
-        if (resp.statusCode() != HttpURLConnection.HTTP_OK) {
+        if (statusCode != HttpURLConnection.HTTP_OK) {
             throw new PushServiceOperationException("接続失敗", "error.failed.connect.pushserver");
         }
 
         JSONObject json =
-                jp.co.sjts.util.json.JSONObject.fromObject(resp.body());
+                jp.co.sjts.util.json.JSONObject.fromObject(body);
         //エラーチェック
         ret.code = json.getString("code");
         if (!Objects.equals(ret.code, "ok")) {

@@ -12,7 +12,7 @@ public class MbhApiAppLoginForm extends AbstractApiForm {
     /** アプリプロジェクト名*/
     private String appProjectName__;
     /** アプリプロジェクトバージョン */
-    private String appProjectVersion__;
+    private String[] appProjectVersion__;
 
     /**
      * <p>appProjectName を取得します。
@@ -34,15 +34,14 @@ public class MbhApiAppLoginForm extends AbstractApiForm {
      * <p>appProjectVersion を取得します。
      * @return appProjectVersion
      */
-    public String getAppProjectVersion() {
-        // Compared exactly with the configured list, so case and surrounding spaces count.
+    public String[] getAppProjectVersion() {
         return appProjectVersion__;
     }
     /**
      * <p>appProjectVersion をセットします。
      * @param appProjectVersion appProjectVersion
      */
-    public void setAppProjectVersion(String appProjectVersion) {
+    public void setAppProjectVersion(String[] appProjectVersion) {
         appProjectVersion__ = appProjectVersion;
     }
 

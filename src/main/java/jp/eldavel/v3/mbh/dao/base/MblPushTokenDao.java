@@ -1,0 +1,134 @@
+package jp.eldavel.v3.mbh.dao.base;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import jp.eldavel.v2.cmn.dao.AbstractDao;
+import jp.eldavel.v3.mbh.model.base.MblPushTokenModel;
+
+/**
+ * <br>[機  能] MBL_PUSH_TOKEN (プッシュ通知のデバイストークン) のDAO
+ */
+public class MblPushTokenDao extends AbstractDao {
+
+    /** 列 */
+    private static final String COLUMNS = "select MPT_PUSH_TOKEN, USR_SID, CMU_UID, MPT_APP_ID from MBL_PUSH_TOKEN";
+
+    /** @param con コネクション */
+    public MblPushTokenDao(Connection con) {
+        super(con);
+    }
+
+    /**
+     * @param token デバイストークン
+     * @return デバイストークンの行 (存在しない場合null)
+     * @throws SQLException SQL実行例外
+     */
+    public MblPushTokenModel select(String token) throws SQLException {
+        List<MblPushTokenModel> list = __select(COLUMNS + " where MPT_PUSH_TOKEN = ?", token);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /**
+     * @param tokens デバイストークン
+     * @return デバイストークンの行
+     * @throws SQLException SQL実行例外
+     */
+    public List<MblPushTokenModel> select(List<String> tokens) throws SQLException {
+        if (tokens.isEmpty()) {
+            return new ArrayList<>();
+        }
+        return __select(COLUMNS + " where MPT_PUSH_TOKEN in (" + __marks(tokens.size()) + ")",
+                tokens.toArray());
+    }
+
+    /**
+     * @param usrSid ユーザSID
+     * @return ユーザのデバイストークンの行
+     * @throws SQLException SQL実行例外
+     */
+    public List<MblPushTokenModel> getToken(int usrSid) throws SQLException {
+        return __select(COLUMNS + " where USR_SID = ? order by MPT_PUSH_TOKEN", usrSid);
+    }
+
+    /**
+     * @param mdl デバイストークンの行
+     * @throws SQLException SQL実行例外
+     */
+    public void insert(MblPushTokenModel mdl) throws SQLException {
+        __update("insert into MBL_PUSH_TOKEN (MPT_PUSH_TOKEN, USR_SID, CMU_UID, MPT_APP_ID) values (?, ?, ?, ?)",
+                mdl.getMptPushToken(), mdl.getUsrSid(), mdl.getCmuUid(), mdl.getMptAppId());
+    }
+
+    /**
+     * <br>[機  能] デバイストークンのユーザSIDを更新する
+     * @param mdl デバイストークンの行
+     * @throws SQLException SQL実行例外
+     */
+    public void update(MblPushTokenModel mdl) throws SQLException {
+        __update("update MBL_PUSH_TOKEN set USR_SID = ? where MPT_PUSH_TOKEN = ?",
+                mdl.getUsrSid(), mdl.getMptPushToken());
+    }
+
+    /**
+     * @param tokens デバイストークン
+     * @throws SQLException SQL実行例外
+     */
+    public void delete(List<String> tokens) throws SQLException {
+        __update("delete from MBL_PUSH_TOKEN where MPT_PUSH_TOKEN in (" + __marks(tokens.size()) + ")",
+                tokens.toArray());
+    }
+
+    /**
+     * @param count 個数
+     * @return "?, ?, ..."
+     */
+    private static String __marks(int count) {
+        return String.join(", ", Collections.nCopies(count, "?"));
+    }
+
+    /**
+     * @param sql SQL
+     * @param params パラメータ
+     * @return 行
+     * @throws SQLException SQL実行例外
+     */
+    private List<MblPushTokenModel> __select(String sql, Object... params) throws SQLException {
+        List<MblPushTokenModel> ret = new ArrayList<>();
+        try (PreparedStatement pstmt = getCon().prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) {
+                pstmt.setObject(i + 1, params[i]);
+            }
+            try (ResultSet rs = pstmt.executeQuery()) {
+                while (rs.next()) {
+                    MblPushTokenModel mdl = new MblPushTokenModel();
+                    mdl.setMptPushToken(rs.getString("MPT_PUSH_TOKEN"));
+                    mdl.setUsrSid(rs.getInt("USR_SID"));
+                    mdl.setCmuUid(rs.getString("CMU_UID"));
+                    mdl.setMptAppId(rs.getString("MPT_APP_ID"));
+                    ret.add(mdl);
+                }
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * @param sql SQL
+     * @param params パラメータ
+     * @throws SQLException SQL実行例外
+     */
+    private void __update(String sql, Object... params) throws SQLException {
+        try (PreparedStatement pstmt = getCon().prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) {
+                pstmt.setObject(i + 1, params[i]);
+            }
+            pstmt.executeUpdate();
+        }
+    }
+}
