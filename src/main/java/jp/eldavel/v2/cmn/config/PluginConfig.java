@@ -20,6 +20,14 @@ public class PluginConfig {
     private final List<String> pluginIdList__ =
             Arrays.asList(ConfigBundle.getValue("PLUGINS").split("\\s*,\\s*"));
 
+    /** 使用できるプラグインのID */
+    private final List<String> pluginIdList__ = new ArrayList<>();
+
+    /** @return 使用できるプラグインのID */
+    public List<String> getPluginIdList() {
+        return pluginIdList__;
+    }
+
     /** @return 起動リスナー */
     public List<IGsListener> getGsListeners() {
         return gsListeners__;
