@@ -68,62 +68,6 @@ create table if not exists CMN_USRM_INF (
   USI_NUM_CONT int default 0 not null,
   USI_NUM_AUTADD int default 0 not null,
   USI_MBL_USE int default 0 not null
-  USI_SEI varchar(256),
-  USI_MEI varchar(256),
-  USI_MBL_USE int default 0 not null,
-  USI_SEI_KN varchar(256),
-  USI_MEI_KN varchar(256),
-  USI_SYAIN_NO varchar(256),
-  USI_SYOZOKU varchar(256),
-  POS_SID int default 0 not null,
-  USI_BDATE timestamp,
-  USI_BDATE_KF int default 0 not null,
-  USI_MAIL1 varchar(256),
-  USI_MAIL2 varchar(256),
-  USI_MAIL3 varchar(256),
-  USI_MAIL_CMT1 varchar(256),
-  USI_MAIL_CMT2 varchar(256),
-  USI_MAIL_CMT3 varchar(256),
-  USI_MAIL1_KF int default 0 not null,
-  USI_MAIL2_KF int default 0 not null,
-  USI_MAIL3_KF int default 0 not null,
-  USI_ZIP1 varchar(8),
-  USI_ZIP2 varchar(8),
-  USI_ZIP_KF int default 0 not null,
-  TDF_SID int default 0 not null,
-  USI_TDF_KF int default 0 not null,
-  USI_ADDR1 varchar(256),
-  USI_ADDR2 varchar(256),
-  USI_ADDR1_KF int default 0 not null,
-  USI_ADDR2_KF int default 0 not null,
-  USI_TEL1 varchar(64),
-  USI_TEL_NAI1 varchar(64),
-  USI_TEL_CMT1 varchar(256),
-  USI_TEL1_KF int default 0 not null,
-  USI_TEL2 varchar(64),
-  USI_TEL_NAI2 varchar(64),
-  USI_TEL_CMT2 varchar(256),
-  USI_TEL2_KF int default 0 not null,
-  USI_TEL3 varchar(64),
-  USI_TEL_NAI3 varchar(64),
-  USI_TEL_CMT3 varchar(256),
-  USI_TEL3_KF int default 0 not null,
-  USI_FAX1 varchar(64),
-  USI_FAX_CMT1 varchar(256),
-  USI_FAX1_KF int default 0 not null,
-  USI_FAX2 varchar(64),
-  USI_FAX_CMT2 varchar(256),
-  USI_FAX2_KF int default 0 not null,
-  USI_FAX3 varchar(64),
-  USI_FAX_CMT3 varchar(256),
-  USI_FAX3_KF int default 0 not null,
-  USI_BIKO varchar(1000),
-  USI_NUM_CONT int default 0 not null,
-  USI_NUM_AUTADD int default 0 not null,
-  USI_LTLGIN timestamp,
-  USI_ADATE timestamp,
-  USI_EDATE timestamp,
-  USI_EUID int default 0 not null
 );
 create table if not exists CMN_CONTM (
   CNT_GSUID varchar(512)
@@ -142,7 +86,8 @@ create table if not exists CMN_LOG (
   LOG_OP_CODE varchar(256),
   LOG_OP_VALUE varchar(4000),
   LOG_IP varchar(64),
-  VER_VERSION varchar(32)
+  VER_VERSION varchar(32),
+  LOG_CODE varchar(256)
 );
 create table if not exists MBL_THEME (
   MBT_SID int primary key,
@@ -217,26 +162,6 @@ create table if not exists SML_JMEIS (
   SMJ_EUID int not null,
   SMJ_EDATE timestamp not null,
   primary key (SMJ_SID, USR_SID)
-create table if not exists CMN_MBL_UID (
-  USR_SID int primary key,
-  CMU_UID1 varchar(256),
-  CMU_UID2 varchar(256),
-  CMU_UID3 varchar(256)
-);
-create table if not exists CMN_LOGIN_HISTORY (
-  USR_SID int not null,
-  CLH_TERMINAL int not null,
-  CLH_IP varchar(64),
-  CLH_CAR int not null,
-  CLH_UID varchar(256),
-  CLH_AUID int not null,
-  CLH_ADATE timestamp not null,
-  CLH_EUID int not null,
-  CLH_EDATE timestamp not null
-);
-create table if not exists CMN_TDFK (
-  TDF_SID int primary key,
-  TDF_NAME varchar(64) not null
 );
 create table if not exists CMN_POSITION (
   POS_SID int primary key,
@@ -409,6 +334,28 @@ create table if not exists RNG_TEMPLATE_CATEGORY (
   USR_SID int default 0 not null,
   RTC_NAME varchar(256),
   RTC_SORT int default 0 not null
+);
+create table if not exists CMN_MBL_UID (
+  USR_SID int primary key,
+  CMU_UID1 varchar(256),
+  CMU_UID2 varchar(256),
+  CMU_UID3 varchar(256)
+);
+create table if not exists CMN_LOGIN_HISTORY (
+  USR_SID int not null,
+  CLH_TERMINAL int not null,
+  CLH_IP varchar(64),
+  CLH_CAR int not null,
+  CLH_UID varchar(256),
+  CLH_AUID int not null,
+  CLH_ADATE timestamp not null,
+  CLH_EUID int not null,
+  CLH_EDATE timestamp not null
+);
+create table if not exists CMN_TDFK (
+  TDF_SID int primary key,
+  TDF_NAME varchar(64) not null
+);
 create table if not exists API_TOKEN (
   USR_SID int not null,
   APT_JKBN int not null,

@@ -8,7 +8,6 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.List;
 
 import javax.servlet.ServletContext;
 import javax.servlet.ServletContextEvent;
@@ -38,7 +37,6 @@ public class GSContextListener implements ServletContextListener {
         context.put("APP_ROOT_PATH", new File(sc.getRealPath("/")).getAbsolutePath() + File.separator);
 
         PluginConfig pconfig = new PluginConfig();
-        pconfig.getPluginIdList().addAll(List.of("common", "mobile", "api", "ringi"));
         pconfig.getGsListeners().add(new LicGsListenerImpl());
         pconfig.getPositionListeners().add(new RngIPositionListenerImpl());
 

@@ -5,6 +5,7 @@ import java.io.IOException;
 
 import jp.co.sjts.util.io.IOTools;
 import jp.co.sjts.util.io.IOToolsException;
+import jp.eldavel.v2.cmn.model.GSTemporaryPathModel;
 import jp.eldavel.v2.cmn.model.RequestModel;
 
 /**
@@ -76,5 +77,43 @@ public class GSTemporaryPathUtil {
     public void deleteTempPath(RequestModel reqMdl, String pluginId, String dirId, String... subId)
     throws IOToolsException {
         IOTools.deleteDir(getTempPath(reqMdl, pluginId, dirId, subId));
+    }
+
+    /**
+     * @param tempPath テンポラリディレクトリ
+     * @throws IOToolsException ディレクトリの作成に失敗
+     */
+    public void createTempDir(GSTemporaryPathModel tempPath) throws IOToolsException {
+        IOTools.isDirCheck(tempPath.getTempPath(), true);
+    }
+
+    /**
+     * <br>[機  能] テンポラリディレクトリを中身ごと削除する
+     * @param tempPath テンポラリディレクトリ
+     * @throws IOToolsException 削除に失敗
+     */
+    public void clearTempPath(GSTemporaryPathModel tempPath) throws IOToolsException {
+        IOTools.deleteDir(tempPath.getTempPath());
+    }
+
+    /**
+     * @param tempPath テンポラリディレクトリ
+     * @throws IOToolsException 削除に失敗
+     */
+    public void deleteTempPath(GSTemporaryPathModel tempPath) throws IOToolsException {
+        IOTools.deleteDir(tempPath.getTempPath());
+    }
+
+    /**
+     * <br>[機  能] テンポラリディレクトリの添付ファイル (本体と情報の組) を削除する
+     * @param names ファイル名の共通部分
+     * @param tempPath テンポラリディレクトリ
+     * @throws IOToolsException 削除に失敗
+     */
+    public void deleteFile(String[] names, GSTemporaryPathModel tempPath) throws IOToolsException {
+        for (String name : names) {
+            IOTools.deleteFile(new File(tempPath.getTempPath(), name + "file").getPath());
+            IOTools.deleteFile(new File(tempPath.getTempPath(), name + "obj").getPath());
+        }
     }
 }

@@ -333,4 +333,12 @@ public class CommonBiz {
     private static File __getFileRoot() {
         return new File(ConfigBundle.getValue("DATA_DIR"), "file");
     }
+
+    /**
+     * @param binMdl 添付ファイル情報
+     * @return 保存済みのファイル
+     */
+    public File getBinFile(CmnBinfModel binMdl) {
+        return new File(__getFileRoot(), binMdl.getBinFilePath());
+    }
 }

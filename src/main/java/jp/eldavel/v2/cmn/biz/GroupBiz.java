@@ -4,6 +4,11 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import jp.eldavel.v2.cmn.dao.GroupModel;
+import jp.eldavel.v2.cmn.dao.base.CmnGroupmDao;
+import jp.eldavel.v2.cmn.model.base.CmnGroupmModel;
 
 /**
  * <br>[機  能] グループに関する共通処理
@@ -24,5 +29,39 @@ public class GroupBiz {
                 return rs.next() ? rs.getInt(1) : -1;
             }
         }
+    }
+
+    /**
+     * @param con コネクション
+     * @param grpSids グループSID
+     * @return 削除されていない該当グループ (並び順)
+     * @throws SQLException SQL実行例外
+     */
+    public List<CmnGroupmModel> getGroupTreeList(Connection con, int[] grpSids) throws SQLException {
+        List<CmnGroupmModel> ret = new ArrayList<CmnGroupmModel>();
+        for (CmnGroupmModel mdl : new CmnGroupmDao(con).selectAllFromSid(grpSids)) {
+            if (mdl.getGrpJkbn() == 0) {
+                ret.add(mdl);
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * @param con コネクション
+     * @return 削除されていない全グループ (並び順)
+     * @throws SQLException SQL実行例外
+     */
+    public ArrayList<GroupModel> getGroupList(Connection con) throws SQLException {
+        CmnGroupmDao dao = new CmnGroupmDao(con);
+        ArrayList<GroupModel> ret = new ArrayList<GroupModel>();
+        for (CmnGroupmModel grp : getGroupTreeList(con, dao.getGrpSidList().stream().mapToInt(i -> i).toArray())) {
+            GroupModel mdl = new GroupModel();
+            mdl.setGroupSid(grp.getGrpSid());
+            mdl.setGroupId(grp.getGrpId());
+            mdl.setGroupName(grp.getGrpName());
+            ret.add(mdl);
+        }
+        return ret;
     }
 }

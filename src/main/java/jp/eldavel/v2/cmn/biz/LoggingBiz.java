@@ -32,8 +32,8 @@ public class LoggingBiz {
      */
     public void outPutLog(CmnLogModel mdl, String domain) {
         String sql = "insert into CMN_LOG (LOG_DATE, USR_SID, LOG_LEVEL, LOG_PLUGIN, LOG_PLUGIN_NAME,"
-            + " LOG_PG_ID, LOG_PG_NAME, LOG_OP_CODE, LOG_OP_VALUE, LOG_IP, VER_VERSION)"
-            + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+            + " LOG_PG_ID, LOG_PG_NAME, LOG_OP_CODE, LOG_OP_VALUE, LOG_IP, VER_VERSION, LOG_CODE)"
+            + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
         try (PreparedStatement pstmt = con__.prepareStatement(sql)) {
             pstmt.setTimestamp(1, new Timestamp(mdl.getLogDate().getTime()));
             pstmt.setInt(2, mdl.getUsrSid());
@@ -46,6 +46,7 @@ public class LoggingBiz {
             pstmt.setString(9, mdl.getLogOpValue());
             pstmt.setString(10, mdl.getLogIp());
             pstmt.setString(11, mdl.getVerVersion());
+            pstmt.setString(12, mdl.getLogCode());
             pstmt.executeUpdate();
         } catch (SQLException e) {
             log__.error("操作ログの出力に失敗 domain=" + domain, e);

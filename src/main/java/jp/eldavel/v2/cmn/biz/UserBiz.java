@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.eldavel.v2.cmn.dao.base.CmnBelongmDao;
+import jp.eldavel.v2.cmn.dao.base.CmnUsrmDao;
 import jp.eldavel.v2.cmn.dao.base.CmnUsrmInfDao;
 import jp.eldavel.v2.cmn.model.base.CmnUsrmInfModel;
 
@@ -50,5 +51,24 @@ public class UserBiz {
             usrSids.removeAll(exceptUsrSids);
         }
         return getUserList(con, usrSids);
+    }
+
+    /**
+     * @param con コネクション
+     * @param usrSids ユーザSID
+     * @param sortKey 並び順 (-1:ユーザSID順)
+     * @return 有効なユーザの個人情報 (氏名・ログイン停止フラグ・状態区分付き)
+     * @throws SQLException SQL実行例外
+     */
+    public ArrayList<CmnUsrmInfModel> getUserList(Connection con, String[] usrSids, int sortKey)
+    throws SQLException {
+        ArrayList<CmnUsrmInfModel> ret = getUserList(con, usrSids);
+        CmnUsrmDao usrmDao = new CmnUsrmDao(con);
+        for (CmnUsrmInfModel mdl : ret) {
+            mdl.setUsiName(mdl.getUsiSei() + " " + mdl.getUsiMei());
+            mdl.setUsrUkoFlg(usrmDao.select(mdl.getUsrSid()).getUsrUkoFlg());
+            mdl.setUsrJkbn(usrmDao.select(mdl.getUsrSid()).getUsrJkbn());
+        }
+        return ret;
     }
 }

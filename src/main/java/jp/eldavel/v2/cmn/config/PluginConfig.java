@@ -18,15 +18,7 @@ public class PluginConfig {
     private final List<IGsListener> gsListeners__ = new ArrayList<>();
     /** 使用するプラグインID */
     private final List<String> pluginIdList__ =
-            Arrays.asList(ConfigBundle.getValue("PLUGINS").split("\\s*,\\s*"));
-
-    /** 使用できるプラグインのID */
-    private final List<String> pluginIdList__ = new ArrayList<>();
-
-    /** @return 使用できるプラグインのID */
-    public List<String> getPluginIdList() {
-        return pluginIdList__;
-    }
+            new ArrayList<>(Arrays.asList(ConfigBundle.getValue("PLUGINS").split("\\s*,\\s*")));
 
     /** @return 起動リスナー */
     public List<IGsListener> getGsListeners() {

@@ -75,4 +75,9 @@ public class BaseUserModel implements java.io.Serializable {
     public void setUsrUkoFlg(int usrUkoFlg) {
         usrUkoFlg__ = usrUkoFlg;
     }
+
+    /** @return 氏名 (姓 名) */
+    public String getUsiseimei() {
+        return usisei__ + " " + usimei__;
+    }
 }

@@ -85,12 +85,15 @@ public class Rng020Biz {
      * @param dspSingi true:審議者の表示を作る
      * @throws SQLException SQL実行例外
      * @throws RtpNotfoundException テンプレートが無い
-     * @throws EnumUtil.EnumOutRangeException 種類が不正
      */
     public void dspKeiroTpl(FormInputBuilder fb, Map<Integer, Rng020KeiroBlock> syouninMap,
             Map<Integer, Rng020KeiroBlock> kakuninMap, boolean isFirst, boolean dspSingi)
-    throws SQLException, RtpNotfoundException, EnumUtil.EnumOutRangeException {
-        dspKeiroTpl(fb, syouninMap, kakuninMap, isFirst, dspSingi, false);
+    throws SQLException, RtpNotfoundException {
+        try {
+            dspKeiroTpl(fb, syouninMap, kakuninMap, isFirst, dspSingi, false);
+        } catch (EnumUtil.EnumOutRangeException e) {
+            throw new IllegalStateException("経路の種類が不正", e);
+        }
     }
 
     /**

@@ -118,4 +118,14 @@ public class CmnLogModel extends AbstractModel {
     public void setVerVersion(String verVersion) {
         verVersion__ = verVersion;
     }
+    /** logCode */
+    private String logCode__;
+    /** @return logCode */
+    public String getLogCode() {
+        return logCode__;
+    }
+    /** @param logCode logCode */
+    public void setLogCode(String logCode) {
+        logCode__ = logCode;
+    }
 }

@@ -587,4 +587,34 @@ public class CmnUsrmInfModel extends AbstractModel {
     public void setUsiMblUse(int usiMblUse) {
         usiMblUse__ = usiMblUse;
     }
+    /** 氏名 (姓 名) */
+    private String usiName__;
+    /** ログイン停止フラグ (CMN_USRM) */
+    private int usrUkoFlg__;
+    /** 状態区分 (CMN_USRM) */
+    private int usrJkbn__;
+    /** @return 氏名 (姓 名) */
+    public String getUsiName() {
+        return usiName__;
+    }
+    /** @param usiName 氏名 (姓 名) */
+    public void setUsiName(String usiName) {
+        usiName__ = usiName;
+    }
+    /** @return ログイン停止フラグ */
+    public int getUsrUkoFlg() {
+        return usrUkoFlg__;
+    }
+    /** @param usrUkoFlg ログイン停止フラグ */
+    public void setUsrUkoFlg(int usrUkoFlg) {
+        usrUkoFlg__ = usrUkoFlg;
+    }
+    /** @return 状態区分 */
+    public int getUsrJkbn() {
+        return usrJkbn__;
+    }
+    /** @param usrJkbn 状態区分 */
+    public void setUsrJkbn(int usrJkbn) {
+        usrJkbn__ = usrJkbn;
+    }
 }

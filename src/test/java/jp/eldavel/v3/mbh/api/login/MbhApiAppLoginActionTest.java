@@ -105,9 +105,11 @@ public class MbhApiAppLoginActionTest extends WebTestSupport {
         // without the mobile plugin
         BaseUserModel usr = new BaseUserModel();
         usr.setUsrsid(101);
+        PluginConfig noMobile = new PluginConfig();
+        noMobile.getPluginIdList().remove("mobile");
         try (Connection con = GroupSession.getConnection(GroupSession.DEFAULT_DOMAIN)) {
             String code = new MbhApiAppLoginBiz().checkLoginError(
-                    new MbhApiAppLoginForm(), null, con, usr, new PluginConfig());
+                    new MbhApiAppLoginForm(), null, con, usr, noMobile);
             assertEquals(afterLicence("CMN_3"), "<Ecode>" + code + "</Ecode>");
         }
     }
