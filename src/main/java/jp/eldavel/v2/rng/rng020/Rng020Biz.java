@@ -34,6 +34,7 @@ public class Rng020Biz {
 
     /**
      * <br>[機  能] 経路テンプレートの選択を初期化し、審議者の表示を作る
+     * <br>[解  説] 固定経路は常にテンプレートの対象、上長経路は初回表示で申請者のデフォルトグループを選択する。
      * @param fb 入力フォーム
      * @param syouninMap 承認経路
      * @param kakuninMap 確認経路
@@ -53,10 +54,10 @@ public class Rng020Biz {
                 for (Rng020Keiro keiro : block.getKeiroMap().values()) {
                     keiro.getUsrgrpSel().setMultiFlg(block.getPref().getMultisel());
                     keiro.getGrpSel().setMultiFlg(block.getPref().getMultisel());
-                    if (isFirst) {
-                        if (block.getKeiroKbn() == 1) {
-                            keiro.getUsrgrpSel().setSelectedSimple(block.getPref().getTargetSelect());
-                        } else if (block.getKeiroKbn() == 5) {
+                    if (block.getKeiroKbn() == 1) {
+                        keiro.getUsrgrpSel().setSelectedSimple(block.getPref().getTargetSelect());
+                    } else if (isFirst) {
+                        if (block.getKeiroKbn() == 5) {
                             keiro.getGrpSel().getMultiselect().setSelected(
                                 new String[] {String.valueOf(new GroupBiz().getDefaultGroupSid(usrSid, con__))});
                         }

@@ -10,9 +10,11 @@ import jp.eldavel.v2.cmn.formbuilder.FormInputBuilder;
 import jp.eldavel.v2.cmn.model.GSTemporaryPathModel;
 import jp.eldavel.v2.cmn.model.RequestModel;
 import jp.eldavel.v2.restapi.controller.RestApiContext;
+import jp.eldavel.v2.restapi.exception.RestApiValidateException;
 import jp.eldavel.v2.rng.RtpNotfoundException;
 import jp.eldavel.v2.rng.biz.RngFormBuildBiz;
 import jp.eldavel.v2.rng.model.RngTemplateModel;
+import jp.eldavel.v2.rng.restapi.RngEnumReasonCode;
 import jp.eldavel.v2.rng.restapi.RngRestapiBiz;
 import jp.eldavel.v2.rng.restapi.entities.RngEntitiesDeleteBiz;
 import jp.eldavel.v2.rng.restapi.model.RngRestApiRingiSinseiModel;
@@ -99,6 +101,10 @@ public class RngEntitiesTemplatesKeiroGetBiz {
         //稟議テンプレート情報取得(最新版)
         RngTemplateModel rtpMdl = formBiz.getRtpModelMaxVer(con,
                 param__.getTemplateSid());
+        if (rtpMdl == null) {
+            throw new RestApiValidateException(RngEnumReasonCode.PARAM_CANT_ACCESS_TEMPLATE,
+                    "restapi.error.param.data.access", "templateSid", String.valueOf(param__.getTemplateSid()));
+        }
 
         // The template SID from param feeds both the highest-version template model above and the
         // form builder below, so both describe the same template. The basic-data step must stay
