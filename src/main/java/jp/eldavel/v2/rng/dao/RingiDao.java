@@ -76,7 +76,7 @@ public class RingiDao extends AbstractDao {
         List<Rng030SingiParam> ret = selectList(Rng030SingiParam.class, "select S.USR_SID as USER_SID,"
             + " S.RSS_STATUS as SINGI_STATUS, U.USR_LGID as USER_ID, concat(I.USI_SEI, ' ', I.USI_MEI) as SINGI_NAME,"
             + " U.USR_UKO_FLG as USER_UKO_FLG, U.USR_JKBN as USER_JKBN, P.POS_NAME as SINGI_POSITION,"
-            + " D.USR_LGID as DAIRI_USER_ID, concat(DI.USI_SEI, ' ', DI.USI_MEI) as SINGI_DAIRI,"
+            + " D.USR_LGID as DAIRI_USER_ID, case when D.USR_SID is null then null else concat(DI.USI_SEI, ' ', DI.USI_MEI) end as SINGI_DAIRI,"
             + " D.USR_UKO_FLG as DAIRI_UKO_FLG, D.USR_JKBN as DAIRI_JKBN,"
             + " formatdatetime(S.RSS_CHKDATE, 'yyyy/MM/dd HH:mm:ss') as SINGI_DATE_TIME, S.RSS_COMMENT as SINGI_COMMENT"
             + " from RNG_SINGI S join CMN_USRM U on U.USR_SID = S.USR_SID"

@@ -14,7 +14,12 @@ import java.util.Base64;
 
 import jp.eldavel.test.WebTestSupport;
 import jp.eldavel.v2.cmn.ConfigBundle;
+import jp.eldavel.v2.cmn.GSTemporaryPathUtil;
 import jp.eldavel.v2.cmn.GroupSession;
+import jp.eldavel.v2.cmn.biz.CommonBiz;
+import jp.eldavel.v2.cmn.dao.BaseUserModel;
+import jp.eldavel.v2.cmn.model.RequestModel;
+import jp.eldavel.v2.cmn.model.base.CmnBinfModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,6 +117,72 @@ public class RngRestApiActionTest extends WebTestSupport {
             assertTrue(c.last.body().contains("<reasonCode>RINGI-107</reasonCode>"));
         } finally {
             update("delete from CMN_BINF where BIN_SID in (960, 961)");
+        }
+    }
+
+    @Test
+    public void commentEditKeepsListedFilesAddsNewOnesAndRollsBackOnFailure() throws Exception {
+        File stored = new File(ConfigBundle.getValue("DATA_DIR"), "file/rng962");
+        stored.getParentFile().mkdirs();
+        Files.writeString(stored.toPath(), "data");
+        update("insert into RNG_RNDATA (RNG_SID, RNG_TITLE, RNG_APPLICATE, RNG_STATUS, RTP_SID, RTP_VER, RNG_ID)"
+            + " values (960, 'Trip', 101, 1, 960, 1, 'WF-0001')");
+        update("insert into RNG_KEIRO_STEP (RKS_SID, RNG_SID, RTK_SID, RKS_STATUS) values (960, 960, 960, 1)");
+        update("insert into RNG_SINGI (RNG_SID, RKS_SID, USR_SID, RSS_STATUS, RSS_COMMENT) values (960, 960, 960, 1, 'old')");
+        update("insert into CMN_BINF (BIN_SID, BIN_FILE_NAME, BIN_FILE_PATH, BIN_FILE_SIZE, BIN_ADUSER, BIN_ADDATE,"
+            + " BIN_UPUSER, BIN_UPDATE) values (962, 'keep.txt', 'rng962', 4, 960, current_timestamp, 960, current_timestamp),"
+            + " (963, 'drop.txt', 'rng962', 4, 960, current_timestamp, 960, current_timestamp)");
+        update("insert into RNG_BIN values (960, 960, 960, 962), (960, 960, 960, 963)");
+        RequestModel reqMdl = new RequestModel();
+        reqMdl.setDomain(GroupSession.DEFAULT_DOMAIN);
+        BaseUserModel admin = new BaseUserModel();
+        admin.setUsrsid(101);
+        reqMdl.setSmodel(admin);
+        String tempDir = GSTemporaryPathUtil.getInstance().getTempPath(reqMdl, "ringi", "restapi");
+        CmnBinfModel upload = new CmnBinfModel();
+        upload.setBinFileName("new.txt");
+        upload.setBinFilePath("rng962");
+        String put = "{\"ringiSid\":960,\"stepSid\":960,\"userId\":\"boss960\",\"checkCommentText\":\" fine \","
+            + "\"binSidArray\":[962]}";
+        try {
+            // an uploaded file whose body is missing: the registration fails and nothing changes
+            new CommonBiz().saveTempFile("20261217", upload, null, tempDir, 1);
+            new File(tempDir, "202612171file").delete();
+            Client c = call("PUT", "users/entities/steps/comment.do", "application/json", put);
+            assertEquals(500, c.last.statusCode());
+            assertEquals("old|962,963", singi());
+
+            new CommonBiz().saveTempFile("20261217", upload, null, tempDir, 1);
+            c = call("PUT", "users/entities/steps/comment.do", "application/json", put);
+            String body = c.last.body();
+            assertEquals(200, c.last.statusCode());
+            assertTrue(singi(), singi().matches("fine\\|(\\d+,962|962,\\d+)"));
+            assertTrue(body.contains("<sid>960</sid>"));
+            assertTrue(body.contains("<userId>boss960</userId><userName>Boss One</userName>"));
+            assertTrue(body.contains("<checkCommentText>fine</checkCommentText><checkFileArray>"));
+            assertTrue(body.contains("<binSid>962</binSid><fileName>keep.txt</fileName>"));
+            assertTrue(body.contains("<fileName>new.txt</fileName>") && !body.contains("drop.txt"));
+            assertTrue(!new File(tempDir).exists());
+
+            c = call("PUT", "users/entities/steps/comment.do", "application/json", put.replace("\"stepSid\":960", "\"stepSid\":959"));
+            assertEquals(403, c.last.statusCode());
+            assertTrue(c.last.body().contains("<reasonCode>RINGI-104</reasonCode>"));
+        } finally {
+            update("delete from CMN_BINF where BIN_SID in (select BIN_SID from RNG_BIN where RNG_SID = 960) or BIN_SID = 963");
+            for (String table : new String[] {"RNG_BIN", "RNG_SINGI", "RNG_KEIRO_STEP", "RNG_RNDATA", "RNG_USED_DATASIZE"}) {
+                update("delete from " + table + " where RNG_SID = 960");
+            }
+        }
+    }
+
+    /** @return the member's comment and attached file SIDs ("comment|sid,sid") */
+    private static String singi() throws Exception {
+        try (Connection con = GroupSession.getConnection(GroupSession.DEFAULT_DOMAIN);
+             ResultSet rs = con.createStatement().executeQuery("select S.RSS_COMMENT, (select listagg(B.BIN_SID, ',')"
+                 + " within group (order by B.BIN_SID) from RNG_BIN B join CMN_BINF F on F.BIN_SID = B.BIN_SID"
+                 + " and F.BIN_JKBN = 0 where B.RKS_SID = 960) from RNG_SINGI S where S.RKS_SID = 960")) {
+            rs.next();
+            return rs.getString(1) + "|" + rs.getString(2);
         }
     }
 }
