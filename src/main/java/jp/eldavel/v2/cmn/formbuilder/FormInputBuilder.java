@@ -14,6 +14,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import jp.co.sjts.util.encryption.EncryptionException;
 import jp.co.sjts.util.io.IOToolsException;
+import jp.eldavel.v2.cmn.GroupSession;
 import jp.eldavel.v2.cmn.dao.base.CmnGroupmDao;
 import jp.eldavel.v2.cmn.dao.base.CmnUsrmDao;
 import jp.eldavel.v2.cmn.formmodel.AbstractFormModel;
@@ -182,12 +183,29 @@ public class FormInputBuilder {
     }
 
     /**
-     * <br>[機  能] 使用できない選択 (削除されたユーザ・グループ) を確認する
+     * <br>[機  能] 使用できない選択 (削除された・存在しないユーザ・グループ) を確認する
      * @param reqMdl リクエストモデル
      * @return エラー
      */
     public ActionErrors chkUnuseableInput(RequestModel reqMdl) {
         ActionErrors errors = new ActionErrors();
+        try (Connection con = GroupSession.getConnection(reqMdl.getDomain())) {
+            CmnUsrmDao usrDao = new CmnUsrmDao(con);
+            CmnGroupmDao grpDao = new CmnGroupmDao(con);
+            for (FormCell cell : getFormMapFromID(null).values()) {
+                for (String sid : cell.getType() == EnumFormModelKbn.user || cell.getType() == EnumFormModelKbn.group
+                        ? cell.getBody().getInputValues() : new ArrayList<String>()) {
+                    boolean live = cell.getType() == EnumFormModelKbn.user
+                        ? usrDao.select(Integer.parseInt(sid)) != null && usrDao.select(Integer.parseInt(sid)).getUsrJkbn() == 0
+                        : grpDao.select(Integer.parseInt(sid)) != null && grpDao.select(Integer.parseInt(sid)).getGrpJkbn() == 0;
+                    if (!live) {
+                        errors.add("error.select.unuseable", new ActionMessage("error.select.unuseable", cell.getTitle()));
+                    }
+                }
+            }
+        } catch (SQLException e) {
+            throw new IllegalStateException("選択の確認に失敗", e);
+        }
         return errors;
     }
 
