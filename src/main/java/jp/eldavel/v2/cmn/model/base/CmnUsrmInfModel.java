@@ -4,7 +4,7 @@ import jp.co.sjts.util.date.UDate;
 import jp.eldavel.v2.cmn.model.AbstractModel;
 
 /**
- * <br>[機  能] CMN_USRM_INF (ユーザ情報) の行
+ * <br>[機  能] CMN_USRM_INF (ユーザ個人情報) の行
  */
 public class CmnUsrmInfModel extends AbstractModel {
     /** usrSid */
@@ -21,6 +21,8 @@ public class CmnUsrmInfModel extends AbstractModel {
     private String usiSyainNo__;
     /** usiSyozoku */
     private String usiSyozoku__;
+    /** usiYakusyoku */
+    private String usiYakusyoku__;
     /** posSid */
     private int posSid__;
     /** usiBdate */
@@ -65,63 +67,62 @@ public class CmnUsrmInfModel extends AbstractModel {
     private int usiAddr2Kf__;
     /** usiTel1 */
     private String usiTel1__;
-    /** usiTelNai1 */
-    private String usiTelNai1__;
-    /** usiTelCmt1 */
-    private String usiTelCmt1__;
-    /** usiTel1Kf */
-    private int usiTel1Kf__;
     /** usiTel2 */
     private String usiTel2__;
-    /** usiTelNai2 */
-    private String usiTelNai2__;
-    /** usiTelCmt2 */
-    private String usiTelCmt2__;
-    /** usiTel2Kf */
-    private int usiTel2Kf__;
     /** usiTel3 */
     private String usiTel3__;
+    /** usiTelNai1 */
+    private String usiTelNai1__;
+    /** usiTelNai2 */
+    private String usiTelNai2__;
     /** usiTelNai3 */
     private String usiTelNai3__;
+    /** usiTelCmt1 */
+    private String usiTelCmt1__;
+    /** usiTelCmt2 */
+    private String usiTelCmt2__;
     /** usiTelCmt3 */
     private String usiTelCmt3__;
+    /** usiTel1Kf */
+    private int usiTel1Kf__;
+    /** usiTel2Kf */
+    private int usiTel2Kf__;
     /** usiTel3Kf */
     private int usiTel3Kf__;
     /** usiFax1 */
     private String usiFax1__;
-    /** usiFaxCmt1 */
-    private String usiFaxCmt1__;
-    /** usiFax1Kf */
-    private int usiFax1Kf__;
     /** usiFax2 */
     private String usiFax2__;
-    /** usiFaxCmt2 */
-    private String usiFaxCmt2__;
-    /** usiFax2Kf */
-    private int usiFax2Kf__;
     /** usiFax3 */
     private String usiFax3__;
+    /** usiFaxCmt1 */
+    private String usiFaxCmt1__;
+    /** usiFaxCmt2 */
+    private String usiFaxCmt2__;
     /** usiFaxCmt3 */
     private String usiFaxCmt3__;
+    /** usiFax1Kf */
+    private int usiFax1Kf__;
+    /** usiFax2Kf */
+    private int usiFax2Kf__;
     /** usiFax3Kf */
     private int usiFax3Kf__;
     /** usiBiko */
     private String usiBiko__;
-    /** usiMblUse */
-    private int usiMblUse__;
-    /** usiNumCont */
-    private int usiNumCont__;
-    /** usiNumAutadd */
-    private int usiNumAutadd__;
-    /** usiLtlgin */
-    private UDate usiLtlgin__;
     /** usiAdate */
     private UDate usiAdate__;
     /** usiEdate */
     private UDate usiEdate__;
+    /** usiLtlgin */
+    private UDate usiLtlgin__;
     /** usiEuid */
     private int usiEuid__;
-
+    /** usiNumCont */
+    private int usiNumCont__;
+    /** usiNumAutadd */
+    private int usiNumAutadd__;
+    /** usiMblUse */
+    private int usiMblUse__;
     /** @return usrSid */
     public int getUsrSid() {
         return usrSid__;
@@ -177,6 +178,14 @@ public class CmnUsrmInfModel extends AbstractModel {
     /** @param usiSyozoku usiSyozoku */
     public void setUsiSyozoku(String usiSyozoku) {
         usiSyozoku__ = usiSyozoku;
+    }
+    /** @return usiYakusyoku */
+    public String getUsiYakusyoku() {
+        return usiYakusyoku__;
+    }
+    /** @param usiYakusyoku usiYakusyoku */
+    public void setUsiYakusyoku(String usiYakusyoku) {
+        usiYakusyoku__ = usiYakusyoku;
     }
     /** @return posSid */
     public int getPosSid() {
@@ -354,30 +363,6 @@ public class CmnUsrmInfModel extends AbstractModel {
     public void setUsiTel1(String usiTel1) {
         usiTel1__ = usiTel1;
     }
-    /** @return usiTelNai1 */
-    public String getUsiTelNai1() {
-        return usiTelNai1__;
-    }
-    /** @param usiTelNai1 usiTelNai1 */
-    public void setUsiTelNai1(String usiTelNai1) {
-        usiTelNai1__ = usiTelNai1;
-    }
-    /** @return usiTelCmt1 */
-    public String getUsiTelCmt1() {
-        return usiTelCmt1__;
-    }
-    /** @param usiTelCmt1 usiTelCmt1 */
-    public void setUsiTelCmt1(String usiTelCmt1) {
-        usiTelCmt1__ = usiTelCmt1;
-    }
-    /** @return usiTel1Kf */
-    public int getUsiTel1Kf() {
-        return usiTel1Kf__;
-    }
-    /** @param usiTel1Kf usiTel1Kf */
-    public void setUsiTel1Kf(int usiTel1Kf) {
-        usiTel1Kf__ = usiTel1Kf;
-    }
     /** @return usiTel2 */
     public String getUsiTel2() {
         return usiTel2__;
@@ -385,30 +370,6 @@ public class CmnUsrmInfModel extends AbstractModel {
     /** @param usiTel2 usiTel2 */
     public void setUsiTel2(String usiTel2) {
         usiTel2__ = usiTel2;
-    }
-    /** @return usiTelNai2 */
-    public String getUsiTelNai2() {
-        return usiTelNai2__;
-    }
-    /** @param usiTelNai2 usiTelNai2 */
-    public void setUsiTelNai2(String usiTelNai2) {
-        usiTelNai2__ = usiTelNai2;
-    }
-    /** @return usiTelCmt2 */
-    public String getUsiTelCmt2() {
-        return usiTelCmt2__;
-    }
-    /** @param usiTelCmt2 usiTelCmt2 */
-    public void setUsiTelCmt2(String usiTelCmt2) {
-        usiTelCmt2__ = usiTelCmt2;
-    }
-    /** @return usiTel2Kf */
-    public int getUsiTel2Kf() {
-        return usiTel2Kf__;
-    }
-    /** @param usiTel2Kf usiTel2Kf */
-    public void setUsiTel2Kf(int usiTel2Kf) {
-        usiTel2Kf__ = usiTel2Kf;
     }
     /** @return usiTel3 */
     public String getUsiTel3() {
@@ -418,6 +379,22 @@ public class CmnUsrmInfModel extends AbstractModel {
     public void setUsiTel3(String usiTel3) {
         usiTel3__ = usiTel3;
     }
+    /** @return usiTelNai1 */
+    public String getUsiTelNai1() {
+        return usiTelNai1__;
+    }
+    /** @param usiTelNai1 usiTelNai1 */
+    public void setUsiTelNai1(String usiTelNai1) {
+        usiTelNai1__ = usiTelNai1;
+    }
+    /** @return usiTelNai2 */
+    public String getUsiTelNai2() {
+        return usiTelNai2__;
+    }
+    /** @param usiTelNai2 usiTelNai2 */
+    public void setUsiTelNai2(String usiTelNai2) {
+        usiTelNai2__ = usiTelNai2;
+    }
     /** @return usiTelNai3 */
     public String getUsiTelNai3() {
         return usiTelNai3__;
@@ -426,6 +403,22 @@ public class CmnUsrmInfModel extends AbstractModel {
     public void setUsiTelNai3(String usiTelNai3) {
         usiTelNai3__ = usiTelNai3;
     }
+    /** @return usiTelCmt1 */
+    public String getUsiTelCmt1() {
+        return usiTelCmt1__;
+    }
+    /** @param usiTelCmt1 usiTelCmt1 */
+    public void setUsiTelCmt1(String usiTelCmt1) {
+        usiTelCmt1__ = usiTelCmt1;
+    }
+    /** @return usiTelCmt2 */
+    public String getUsiTelCmt2() {
+        return usiTelCmt2__;
+    }
+    /** @param usiTelCmt2 usiTelCmt2 */
+    public void setUsiTelCmt2(String usiTelCmt2) {
+        usiTelCmt2__ = usiTelCmt2;
+    }
     /** @return usiTelCmt3 */
     public String getUsiTelCmt3() {
         return usiTelCmt3__;
@@ -433,6 +426,22 @@ public class CmnUsrmInfModel extends AbstractModel {
     /** @param usiTelCmt3 usiTelCmt3 */
     public void setUsiTelCmt3(String usiTelCmt3) {
         usiTelCmt3__ = usiTelCmt3;
+    }
+    /** @return usiTel1Kf */
+    public int getUsiTel1Kf() {
+        return usiTel1Kf__;
+    }
+    /** @param usiTel1Kf usiTel1Kf */
+    public void setUsiTel1Kf(int usiTel1Kf) {
+        usiTel1Kf__ = usiTel1Kf;
+    }
+    /** @return usiTel2Kf */
+    public int getUsiTel2Kf() {
+        return usiTel2Kf__;
+    }
+    /** @param usiTel2Kf usiTel2Kf */
+    public void setUsiTel2Kf(int usiTel2Kf) {
+        usiTel2Kf__ = usiTel2Kf;
     }
     /** @return usiTel3Kf */
     public int getUsiTel3Kf() {
@@ -450,22 +459,6 @@ public class CmnUsrmInfModel extends AbstractModel {
     public void setUsiFax1(String usiFax1) {
         usiFax1__ = usiFax1;
     }
-    /** @return usiFaxCmt1 */
-    public String getUsiFaxCmt1() {
-        return usiFaxCmt1__;
-    }
-    /** @param usiFaxCmt1 usiFaxCmt1 */
-    public void setUsiFaxCmt1(String usiFaxCmt1) {
-        usiFaxCmt1__ = usiFaxCmt1;
-    }
-    /** @return usiFax1Kf */
-    public int getUsiFax1Kf() {
-        return usiFax1Kf__;
-    }
-    /** @param usiFax1Kf usiFax1Kf */
-    public void setUsiFax1Kf(int usiFax1Kf) {
-        usiFax1Kf__ = usiFax1Kf;
-    }
     /** @return usiFax2 */
     public String getUsiFax2() {
         return usiFax2__;
@@ -473,22 +466,6 @@ public class CmnUsrmInfModel extends AbstractModel {
     /** @param usiFax2 usiFax2 */
     public void setUsiFax2(String usiFax2) {
         usiFax2__ = usiFax2;
-    }
-    /** @return usiFaxCmt2 */
-    public String getUsiFaxCmt2() {
-        return usiFaxCmt2__;
-    }
-    /** @param usiFaxCmt2 usiFaxCmt2 */
-    public void setUsiFaxCmt2(String usiFaxCmt2) {
-        usiFaxCmt2__ = usiFaxCmt2;
-    }
-    /** @return usiFax2Kf */
-    public int getUsiFax2Kf() {
-        return usiFax2Kf__;
-    }
-    /** @param usiFax2Kf usiFax2Kf */
-    public void setUsiFax2Kf(int usiFax2Kf) {
-        usiFax2Kf__ = usiFax2Kf;
     }
     /** @return usiFax3 */
     public String getUsiFax3() {
@@ -498,6 +475,22 @@ public class CmnUsrmInfModel extends AbstractModel {
     public void setUsiFax3(String usiFax3) {
         usiFax3__ = usiFax3;
     }
+    /** @return usiFaxCmt1 */
+    public String getUsiFaxCmt1() {
+        return usiFaxCmt1__;
+    }
+    /** @param usiFaxCmt1 usiFaxCmt1 */
+    public void setUsiFaxCmt1(String usiFaxCmt1) {
+        usiFaxCmt1__ = usiFaxCmt1;
+    }
+    /** @return usiFaxCmt2 */
+    public String getUsiFaxCmt2() {
+        return usiFaxCmt2__;
+    }
+    /** @param usiFaxCmt2 usiFaxCmt2 */
+    public void setUsiFaxCmt2(String usiFaxCmt2) {
+        usiFaxCmt2__ = usiFaxCmt2;
+    }
     /** @return usiFaxCmt3 */
     public String getUsiFaxCmt3() {
         return usiFaxCmt3__;
@@ -505,6 +498,22 @@ public class CmnUsrmInfModel extends AbstractModel {
     /** @param usiFaxCmt3 usiFaxCmt3 */
     public void setUsiFaxCmt3(String usiFaxCmt3) {
         usiFaxCmt3__ = usiFaxCmt3;
+    }
+    /** @return usiFax1Kf */
+    public int getUsiFax1Kf() {
+        return usiFax1Kf__;
+    }
+    /** @param usiFax1Kf usiFax1Kf */
+    public void setUsiFax1Kf(int usiFax1Kf) {
+        usiFax1Kf__ = usiFax1Kf;
+    }
+    /** @return usiFax2Kf */
+    public int getUsiFax2Kf() {
+        return usiFax2Kf__;
+    }
+    /** @param usiFax2Kf usiFax2Kf */
+    public void setUsiFax2Kf(int usiFax2Kf) {
+        usiFax2Kf__ = usiFax2Kf;
     }
     /** @return usiFax3Kf */
     public int getUsiFax3Kf() {
@@ -522,13 +531,37 @@ public class CmnUsrmInfModel extends AbstractModel {
     public void setUsiBiko(String usiBiko) {
         usiBiko__ = usiBiko;
     }
-    /** @return usiMblUse */
-    public int getUsiMblUse() {
-        return usiMblUse__;
+    /** @return usiAdate */
+    public UDate getUsiAdate() {
+        return usiAdate__;
     }
-    /** @param usiMblUse usiMblUse */
-    public void setUsiMblUse(int usiMblUse) {
-        usiMblUse__ = usiMblUse;
+    /** @param usiAdate usiAdate */
+    public void setUsiAdate(UDate usiAdate) {
+        usiAdate__ = usiAdate;
+    }
+    /** @return usiEdate */
+    public UDate getUsiEdate() {
+        return usiEdate__;
+    }
+    /** @param usiEdate usiEdate */
+    public void setUsiEdate(UDate usiEdate) {
+        usiEdate__ = usiEdate;
+    }
+    /** @return usiLtlgin */
+    public UDate getUsiLtlgin() {
+        return usiLtlgin__;
+    }
+    /** @param usiLtlgin usiLtlgin */
+    public void setUsiLtlgin(UDate usiLtlgin) {
+        usiLtlgin__ = usiLtlgin;
+    }
+    /** @return usiEuid */
+    public int getUsiEuid() {
+        return usiEuid__;
+    }
+    /** @param usiEuid usiEuid */
+    public void setUsiEuid(int usiEuid) {
+        usiEuid__ = usiEuid;
     }
     /** @return usiNumCont */
     public int getUsiNumCont() {
@@ -546,36 +579,12 @@ public class CmnUsrmInfModel extends AbstractModel {
     public void setUsiNumAutadd(int usiNumAutadd) {
         usiNumAutadd__ = usiNumAutadd;
     }
-    /** @return usiLtlgin */
-    public UDate getUsiLtlgin() {
-        return usiLtlgin__;
+    /** @return usiMblUse */
+    public int getUsiMblUse() {
+        return usiMblUse__;
     }
-    /** @param usiLtlgin usiLtlgin */
-    public void setUsiLtlgin(UDate usiLtlgin) {
-        usiLtlgin__ = usiLtlgin;
-    }
-    /** @return usiAdate */
-    public UDate getUsiAdate() {
-        return usiAdate__;
-    }
-    /** @param usiAdate usiAdate */
-    public void setUsiAdate(UDate usiAdate) {
-        usiAdate__ = usiAdate;
-    }
-    /** @return usiEdate */
-    public UDate getUsiEdate() {
-        return usiEdate__;
-    }
-    /** @param usiEdate usiEdate */
-    public void setUsiEdate(UDate usiEdate) {
-        usiEdate__ = usiEdate;
-    }
-    /** @return usiEuid */
-    public int getUsiEuid() {
-        return usiEuid__;
-    }
-    /** @param usiEuid usiEuid */
-    public void setUsiEuid(int usiEuid) {
-        usiEuid__ = usiEuid;
+    /** @param usiMblUse usiMblUse */
+    public void setUsiMblUse(int usiMblUse) {
+        usiMblUse__ = usiMblUse;
     }
 }
