@@ -12,6 +12,8 @@ public enum EnumRestApiReasonCode implements IReasonCode {
     @ReasonCodeString("AUTH-103") PLUGIN_CANT_USE,
     /** 対応していないHTTPメソッド */
     @ReasonCodeString("REQUEST-101") METHOD_NOT_ALLOWED,
+    /** 指定のリソースが無い */
+    @ReasonCodeString("REQUEST-102") RESOURCE_NOT_FOUND,
     /** 必須パラメータ未入力 */
     @ReasonCodeString("PARAM-101") PARAM_REQUIRED,
     /** パラメータの文字数超過 */
