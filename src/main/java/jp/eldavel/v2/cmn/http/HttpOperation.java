@@ -39,7 +39,7 @@ public class HttpOperation {
      */
     public HttpOperation(Connection con, int timeout) throws EncryptionException, SQLException {
         timeout__ = Duration.ofSeconds(timeout);
-        client__ = HttpClient.newBuilder().connectTimeout(timeout__)
+        client__ = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).connectTimeout(timeout__)
                 .followRedirects(HttpClient.Redirect.NORMAL).build();
     }
 
