@@ -333,12 +333,4 @@ public class CommonBiz {
     private static File __getFileRoot() {
         return new File(ConfigBundle.getValue("DATA_DIR"), "file");
     }
-
-    /**
-     * @param binMdl 添付ファイル情報
-     * @return 保存済みのファイル
-     */
-    public File getBinFile(CmnBinfModel binMdl) {
-        return new File(__getFileRoot(), binMdl.getBinFilePath());
-    }
 }

@@ -18,7 +18,7 @@ public class PluginConfig {
     private final List<IGsListener> gsListeners__ = new ArrayList<>();
     /** 使用するプラグインID */
     private final List<String> pluginIdList__ =
-            new ArrayList<>(Arrays.asList(ConfigBundle.getValue("PLUGINS").split("\\s*,\\s*")));
+            Arrays.asList(ConfigBundle.getValue("PLUGINS").split("\\s*,\\s*"));
 
     /** @return 起動リスナー */
     public List<IGsListener> getGsListeners() {

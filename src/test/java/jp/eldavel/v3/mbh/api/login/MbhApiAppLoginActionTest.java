@@ -105,12 +105,13 @@ public class MbhApiAppLoginActionTest extends WebTestSupport {
         // without the mobile plugin
         BaseUserModel usr = new BaseUserModel();
         usr.setUsrsid(101);
-        PluginConfig noMobile = new PluginConfig();
-        noMobile.getPluginIdList().remove("mobile");
+        System.setProperty("PLUGINS", "main,common");
         try (Connection con = GroupSession.getConnection(GroupSession.DEFAULT_DOMAIN)) {
             String code = new MbhApiAppLoginBiz().checkLoginError(
-                    new MbhApiAppLoginForm(), null, con, usr, noMobile);
+                    new MbhApiAppLoginForm(), null, con, usr, new PluginConfig());
             assertEquals(afterLicence("CMN_3"), "<Ecode>" + code + "</Ecode>");
+        } finally {
+            System.clearProperty("PLUGINS");
         }
     }
 
