@@ -162,3 +162,61 @@ create table if not exists SML_JMEIS (
   SMJ_EDATE timestamp not null,
   primary key (SMJ_SID, USR_SID)
 );
+-- Webmail: accounts (with the SMTP server they send through), their users/groups,
+-- folders (WDR_TYPE 1 inbox, 2 sent, 3 send plan, 4 draft, 5 trash), labels and mails
+create table if not exists WML_ACCOUNT (
+  WAC_SID int primary key,
+  WAC_NAME varchar(256) not null,
+  WAC_ADDRESS varchar(256) not null,
+  WAC_SEND_HOST varchar(256),
+  WAC_SEND_PORT int default 25 not null,
+  WAC_SEND_SSL int default 0 not null,
+  WAC_SEND_USER varchar(256),
+  WAC_SEND_PASS varchar(256),
+  WAC_TIMESENT int default 0 not null
+);
+create table if not exists WML_ACCOUNT_USER (
+  WAC_SID int not null,
+  USR_SID int default -1 not null,
+  GRP_SID int default -1 not null
+);
+create table if not exists WML_DIRECTORY (
+  WDR_SID bigint primary key,
+  WAC_SID int not null,
+  WDR_NAME varchar(256) not null,
+  WDR_TYPE int not null
+);
+create table if not exists WML_LABEL (
+  WLB_SID int primary key,
+  WAC_SID int not null,
+  WLB_NAME varchar(256) not null
+);
+create table if not exists WML_LABEL_RELATION (
+  WLB_SID int not null,
+  WMD_MAILNUM bigint not null
+);
+create table if not exists WML_MAILDATA (
+  WMD_MAILNUM bigint primary key,
+  WAC_SID int not null,
+  WDR_SID bigint not null,
+  WMD_TITLE varchar(1000),
+  WMD_FROM varchar(1000),
+  WMD_SDATE timestamp not null,
+  WMD_READED int default 0 not null,
+  WMD_TEMPFLG int default 0 not null,
+  WMD_BODY varchar(1000000)
+);
+create table if not exists WML_SENDADDRESS (
+  WMD_MAILNUM bigint not null,
+  WSA_TYPE int not null,
+  WSA_ADDRESS varchar(1000) not null
+);
+create table if not exists WML_MAIL_BIN (
+  WMD_MAILNUM bigint not null,
+  BIN_SID bigint not null
+);
+-- Address book entries (only what the webmail compose screen reads)
+create table if not exists ADR_ADDRESS (
+  ADR_SID int primary key,
+  ADR_MAIL1 varchar(256)
+);

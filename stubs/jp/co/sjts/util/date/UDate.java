@@ -128,4 +128,37 @@ public class UDate implements Serializable {
     private static long __minutes(UDate d) {
         return Math.floorDiv(d.getTime(), 60000L);
     }
+
+    /** Sets the year. */
+    public void setYear(int year) {
+        cal__.set(Calendar.YEAR, year);
+        cal__.getTimeInMillis();
+    }
+
+    /** Sets the month (1-12). */
+    public void setMonth(int month) {
+        cal__.set(Calendar.MONTH, month - 1);
+        cal__.getTimeInMillis();
+    }
+
+    /** Sets the day of the month. */
+    public void setDay(int day) {
+        cal__.set(Calendar.DAY_OF_MONTH, day);
+        cal__.getTimeInMillis();
+    }
+
+    /** Year, 4 digits. */
+    public String getStrYear() {
+        return String.format("%04d", getYear());
+    }
+
+    /** Month, 2 digits. */
+    public String getStrMonth() {
+        return String.format("%02d", getMonth());
+    }
+
+    /** Day, 2 digits. */
+    public String getStrDay() {
+        return String.format("%02d", getIntDay());
+    }
 }

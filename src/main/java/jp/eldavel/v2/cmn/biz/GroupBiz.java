@@ -4,6 +4,12 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.eldavel.v2.struts.msg.GsMessage;
+
+import org.apache.struts.util.LabelValueBean;
 
 /**
  * <br>[機  能] グループに関する共通処理
@@ -24,5 +30,28 @@ public class GroupBiz {
                 return rs.next() ? rs.getInt(1) : -1;
             }
         }
+    }
+
+    /**
+     * @param con コネクション
+     * @param withNoSelect true:先頭に「選択してください」を置く (メッセージ cmn.select.plz)
+     * @param gsMsg メッセージ
+     * @return グループコンボ (表示順)
+     * @throws SQLException SQL実行例外
+     */
+    public List<LabelValueBean> getGroupLabelList(Connection con, boolean withNoSelect,
+            GsMessage gsMsg) throws SQLException {
+        List<LabelValueBean> ret = new ArrayList<LabelValueBean>();
+        if (withNoSelect) {
+            ret.add(new LabelValueBean(gsMsg.getMessage("cmn.select.plz"), "-1"));
+        }
+        try (PreparedStatement pstmt = con.prepareStatement("select GRP_SID, GRP_NAME from CMN_GROUPM"
+                + " where GRP_JKBN = 0 order by GRP_SORT, GRP_SID");
+             ResultSet rs = pstmt.executeQuery()) {
+            while (rs.next()) {
+                ret.add(new LabelValueBean(rs.getString(2), String.valueOf(rs.getInt(1))));
+            }
+        }
+        return ret;
     }
 }
