@@ -1,7 +1,11 @@
 package jp.eldavel.v3.mbh.wml;
 
+import java.net.URI;
+import java.net.http.HttpRequest;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import jp.eldavel.test.WebTestSupport;
 
@@ -46,5 +50,24 @@ public abstract class WmlTestData extends WebTestSupport {
         update("delete from WML_DIRECTORY where WAC_SID = ?", wacSid);
         update("delete from WML_ACCOUNT_USER where WAC_SID = ?", wacSid);
         update("delete from WML_ACCOUNT where WAC_SID = ?", wacSid);
+    }
+
+    /** The value of the first input of that name in a page. */
+    protected static String value(String page, String name) {
+        Matcher m = Pattern.compile("name=\"" + Pattern.quote(name) + "\" value=\"([^\"]*)\"").matcher(page);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** Posts one file to the compose screen's upload. */
+    protected static String upload(Client c, String tempDirId, String fileName, String content) throws Exception {
+        String b = "----wmlboundary";
+        String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"CMD\"\r\n\r\nfileUpLoad\r\n"
+                + "--" + b + "\r\nContent-Disposition: form-data; name=\"wml040fileTempDirId\"\r\n\r\n"
+                + tempDirId + "\r\n"
+                + "--" + b + "\r\nContent-Disposition: form-data; name=\"wml040file[0]\"; filename=\""
+                + fileName + "\"\r\nContent-Type: text/plain\r\n\r\n" + content + "\r\n--" + b + "--\r\n";
+        return c.send(HttpRequest.newBuilder(URI.create(base + "/mobile/wml040.do"))
+                .header("Content-Type", "multipart/form-data; boundary=" + b)
+                .POST(HttpRequest.BodyPublishers.ofString(body)));
     }
 }
