@@ -36,5 +36,8 @@ public class MbhAdr040ActionTest extends WmlTestData {
         // back to the contact (adr020), a screen outside this part: no action answers its path
         assertTrue(page, c.last.statusCode() == 500 && page.contains("No action config found")
                 && !page.contains("New mail"));
+        // so does a contact without a mail address
+        page = c.get("/mobile/adr040.do");
+        assertTrue(page, c.last.statusCode() == 500 && page.contains("No action config found"));
     }
 }

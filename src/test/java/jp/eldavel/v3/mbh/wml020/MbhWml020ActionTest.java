@@ -69,4 +69,14 @@ public class MbhWml020ActionTest extends WmlTestData {
         page = c.get("/mobile/wml020.do?CMD=wml020edit&wmlAccount=903");
         assertTrue(page, page.contains("<h1>New mail</h1>"));
     }
+
+    @Test
+    public void anAccountNotOfTheUserIsRefused() throws Exception {
+        account(903, "Main", 25, 0);
+        update("delete from WML_ACCOUNT_USER where WAC_SID = 903");
+        Client c = new Client();
+        c.login("admin", "admin");
+        String page = c.get("/mobile/wml020.do?wmlAccount=903&wmlDirectory=9031");
+        assertTrue(page, page.contains("You have no permission for this page."));
+    }
 }

@@ -69,7 +69,7 @@ public class MbhAdr040Action extends AbstractMobileHtmlAdrAction {
             } else if (thisForm.getAdr020mail3() != null) {
                 mailTo = thisForm.getAdr020mail3();
             } else {
-                forward = __doBack(map, thisForm, req, res, con);
+                return __doBack(map, thisForm, req, res, con);
             }
             thisForm.setWml040To(mailTo);
             forward = map.getInputForward();
