@@ -149,7 +149,7 @@ public class MbhWml040Biz {
             return;
         }
         long num = mail.getWmdMailnum();
-        String title = StringUtil.isNullZeroString(mail.getWmdTitle()) ? "" : mail.getWmdTitle();
+        String title = mail.getWmdTitle() == null ? "" : mail.getWmdTitle();
         String body = mail.getWmdBody() == null ? "" : mail.getWmdBody();
         if (sendMode == 4) {
             paramMdl.setWml040Subject(title);
