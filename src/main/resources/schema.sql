@@ -162,3 +162,44 @@ create table if not exists SML_JMEIS (
   SMJ_EDATE timestamp not null,
   primary key (SMJ_SID, USR_SID)
 );
+create table if not exists CIR_INF (
+  CIF_SID int primary key,
+  GRP_SID int default -1 not null,
+  CIF_TITLE varchar(1000) not null,
+  CIF_VALUE varchar(100000),
+  CIF_SHOW int default 0 not null,
+  CIF_MEMO_FLG int default 0 not null,
+  CIF_MEMO_DATE timestamp,
+  CIF_AUID int not null,
+  CIF_ADATE timestamp not null,
+  CIF_EUID int not null,
+  CIF_EDATE timestamp not null
+);
+create table if not exists CIR_VIEW (
+  CIF_SID int not null,
+  USR_SID int not null,
+  CVW_CONF int default 0 not null,
+  CVW_ADATE timestamp not null,
+  primary key (CIF_SID, USR_SID)
+);
+create table if not exists CIR_FILE (
+  CIF_SID int not null,
+  BIN_SID bigint not null,
+  primary key (CIF_SID, BIN_SID)
+);
+create table if not exists CIR_ACCOUNT (
+  CAC_SID int primary key,
+  CAC_NAME varchar(256) not null,
+  CAC_THEME int default 0 not null,
+  USR_SID int
+);
+create table if not exists CMN_MY_GROUP (
+  MGP_SID int primary key,
+  USR_SID int not null,
+  MGP_NAME varchar(256) not null
+);
+create table if not exists CMN_MY_GROUP_MS (
+  MGP_SID int not null,
+  MGM_SID int not null,
+  primary key (MGP_SID, MGM_SID)
+);

@@ -11,6 +11,7 @@
   <p class="user"><c:out value="${sessionScope.GSSESSIONID.usisei} ${sessionScope.GSSESSIONID.usimei}"/></p>
   <ul>
     <li><a href="${ctx}/mobile/cmn002.do">Theme</a></li>
+    <li><a href="${ctx}/mobile/cir050.do">New circular</a></li>
     <li><a href="${ctx}/mobile/cmn001.do?CMD=logout">Logout</a></li>
   </ul>
 </c:otherwise>

@@ -121,6 +121,21 @@ public class UDate implements Serializable {
         return __minutes(from) <= me && me <= __minutes(to);
     }
 
+    /** Adds years (negative allowed). */
+    public void addYear(int years) {
+        cal__.add(Calendar.YEAR, years);
+    }
+
+    /** Adds months (negative allowed). */
+    public void addMonth(int months) {
+        cal__.add(Calendar.MONTH, months);
+    }
+
+    /** The year as a string. */
+    public String getStrYear() {
+        return String.valueOf(getYear());
+    }
+
     private static int __ymd(UDate d) {
         return d.getYear() * 10000 + d.getMonth() * 100 + d.getIntDay();
     }

@@ -4,8 +4,12 @@ package jp.co.sjts.util.http;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import org.apache.struts.upload.FormFile;
 
@@ -22,5 +26,17 @@ public final class TempFileUtil {
         try (InputStream in = formFile.getInputStream()) {
             Files.copy(in, dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
+    }
+
+    /** Streams the file fullPath as an attachment named downloadFileName (encoded in charset). */
+    public static void downloadAtachment(HttpServletRequest req, HttpServletResponse res,
+            String fullPath, String downloadFileName, String charset) throws IOException {
+        File file = new File(fullPath);
+        res.setContentType("application/octet-stream");
+        res.setContentLengthLong(file.length());
+        res.setHeader("Content-Disposition", "attachment; filename*=" + charset + "''"
+            + URLEncoder.encode(downloadFileName, charset).replace("+", "%20"));
+        Files.copy(file.toPath(), res.getOutputStream());
+        res.getOutputStream().flush();
     }
 }

@@ -4,6 +4,12 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.eldavel.v2.struts.msg.GsMessage;
+
+import org.apache.struts.util.LabelValueBean;
 
 /**
  * <br>[機  能] グループに関する共通処理
@@ -24,5 +30,27 @@ public class GroupBiz {
                 return rs.next() ? rs.getInt(1) : -1;
             }
         }
+    }
+
+    /**
+     * @param con コネクション
+     * @param activeOnly true:削除されていないグループのみ
+     * @param gsMsg メッセージ
+     * @return グループコンボ (ラベル:グループ名 値:グループSID、表示順)
+     * @throws SQLException SQL実行例外
+     */
+    public List<LabelValueBean> getGroupCombLabelList(Connection con, boolean activeOnly,
+            GsMessage gsMsg) throws SQLException {
+        List<LabelValueBean> ret = new ArrayList<LabelValueBean>();
+        try (PreparedStatement pstmt = con.prepareStatement("select GRP_SID, GRP_NAME from CMN_GROUPM"
+                + " where GRP_JKBN = 0 or ? = false order by GRP_SORT, GRP_SID")) {
+            pstmt.setBoolean(1, activeOnly);
+            try (ResultSet rs = pstmt.executeQuery()) {
+                while (rs.next()) {
+                    ret.add(new LabelValueBean(rs.getString(2), String.valueOf(rs.getInt(1))));
+                }
+            }
+        }
+        return ret;
     }
 }

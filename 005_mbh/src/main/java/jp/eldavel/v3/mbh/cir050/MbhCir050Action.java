@@ -299,7 +299,7 @@ public class MbhCir050Action extends AbstractMobileHtmlCirAction {
                                    throws IOToolsException {
         ActionForward forward = null;
         //遷移元に戻す
-        if (form.getCir060dspId().equals("cir040")) {
+        if ("cir040".equals(form.getCir060dspId())) {
             forward = map.findForward("backList");
         } else {
             forward = map.findForward("back");

@@ -3,7 +3,7 @@ package jp.eldavel.v3.mbh.cir050;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.eldavel.v2.cir.model.CirAccountModel;
+import jp.eldavel.v2.cmn.model.base.CmnUsrmInfModel;
 import jp.eldavel.v3.mbh.cir040.MbhCir040ParamModel;
 
 import org.apache.struts.upload.FormFile;
@@ -51,7 +51,7 @@ public class MbhCir050ParamModel extends MbhCir040ParamModel {
     /** 留保したファイルSID配列*/
     private String[] cir050FileSids__ = null;
     /** 回覧板送信先*/
-    private List<CirAccountModel> cir050MemberList__ = null;
+    private List<CmnUsrmInfModel> cir050MemberList__ = null;
     /** プラグインID */
     private String cir050pluginId__ = "circular";
     /** 削除されたユーザSID */
@@ -327,7 +327,7 @@ public class MbhCir050ParamModel extends MbhCir040ParamModel {
      * <p>回覧板送信先を取得します。
      * @return cir050MemberList
      */
-    public List < CirAccountModel > getCir050MemberList() {
+    public List < CmnUsrmInfModel > getCir050MemberList() {
         return cir050MemberList__;
     }
     /**
@@ -335,7 +335,7 @@ public class MbhCir050ParamModel extends MbhCir040ParamModel {
      * @param cir050MemberList 回覧板送信先
      */
     public void setCir050MemberList(
-            List < CirAccountModel > cir050MemberList) {
+            List < CmnUsrmInfModel > cir050MemberList) {
         cir050MemberList__ = cir050MemberList;
     }
     /**
