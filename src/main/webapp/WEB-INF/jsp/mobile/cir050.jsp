@@ -47,7 +47,6 @@
   <p><input type="submit" name="okbtn" value="OK"> <input type="submit" name="cir050Back" value="Back"></p>
 </form>
 <form method="post" action="${ctx}/mobile/cir050.do?CMD=fileUpLoad" enctype="multipart/form-data">
-  <%-- the form takes two or more same-named parts as its file list --%>
-  <p>Attach <input type="file" name="cir050file"> <input type="file" name="cir050file"> <input type="submit" value="Upload"></p>
+  <p>Attach <input type="file" name="cir050file" multiple> <input type="submit" value="Upload"></p>
 </form>
 </body></html>

@@ -85,7 +85,7 @@ public class MbhCir050ActionTest extends WebTestSupport {
         // an empty part fails the whole upload
         assertEquals("[{\"error\" : \"1\",\"errorMessage\" : \"The file was not found.\"},"
                 + "{\"error\" : \"1\",\"errorMessage\" : \"Select a file.\"}]", upload(c, "c.txt", "ccc", "", ""));
-        upload(c, "c.txt", "ccc", "d.txt", "ddd");
+        assertTrue(upload(c, "c.txt", "ccc").contains("\"fileName\" : \"c.txt\""));
         String page = c.post("/mobile/cir050.do", "cir050InitFlg", "1", "CMD", "dsp");
         assertTrue(page, page.contains("a.txt(0.0KB)") && page.contains("b.txt") && page.contains("c.txt"));
         // delete from the list, and the upload screen's single delete
