@@ -101,6 +101,64 @@ create table if not exists MBL_USR_THEME (
   MUT_EUID int not null,
   MUT_EDATE timestamp not null
 );
+create table if not exists CMN_MBL_UID (
+  USR_SID int primary key,
+  CMU_UID1 varchar(256),
+  CMU_UID2 varchar(256),
+  CMU_UID3 varchar(256)
+);
+create table if not exists CMN_LOGIN_HISTORY (
+  USR_SID int not null,
+  CLH_TERMINAL int not null,
+  CLH_IP varchar(64),
+  CLH_CAR int not null,
+  CLH_UID varchar(256),
+  CLH_AUID int not null,
+  CLH_ADATE timestamp not null,
+  CLH_EUID int not null,
+  CLH_EDATE timestamp not null
+);
+create table if not exists CMN_TDFK (
+  TDF_SID int primary key,
+  TDF_NAME varchar(64) not null
+);
+create table if not exists CMN_POSITION (
+  POS_SID int primary key,
+  POS_NAME varchar(256) not null
+);
+create table if not exists API_TOKEN (
+  USR_SID int not null,
+  APT_JKBN int not null,
+  APT_CLIENT int not null,
+  APT_LIMIT_DATE timestamp,
+  APT_EDATE timestamp
+);
+create table if not exists MBL_PUSH_UID (
+  USR_SID int not null,
+  CMU_UID varchar(256),
+  MPI_LOGINDATE timestamp not null
+);
+create table if not exists MBL_PUSH_TOKEN (
+  MPT_PUSH_TOKEN varchar(256) primary key,
+  USR_SID int not null,
+  CMU_UID varchar(256),
+  MPT_APP_ID varchar(256)
+);
+create table if not exists MBL_PUSH_SERVER_TOKEN (
+  PST_TOKEN varchar(4000) not null,
+  PST_LIMIT timestamp not null
+);
+create table if not exists MBL_PUSH_ERROR_INFO (
+  PEI_ADATE timestamp not null,
+  PEI_ECODE varchar(256) not null,
+  PEI_MESSAGE varchar(256)
+);
+create table if not exists MBL_PUSH_TARGET_IGNORE (
+  USR_SID int not null,
+  MTI_PLUGIN varchar(64) not null,
+  MTI_SUBKBN varchar(16) not null,
+  MTI_SUBTARGET_SID int not null
+);
 create table if not exists CMN_SAIBAN (
   SBN_SID varchar(64) not null,
   SBN_SID_SUB varchar(64) not null,
