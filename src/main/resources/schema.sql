@@ -162,3 +162,72 @@ create table if not exists SML_JMEIS (
   SMJ_EDATE timestamp not null,
   primary key (SMJ_SID, USR_SID)
 );
+alter table SML_JMEIS add column if not exists SMJ_RTN_KBN int default 0 not null;
+alter table SML_JMEIS add column if not exists SMJ_FW_KBN int default 0 not null;
+create table if not exists SML_ACCOUNT (
+  SAC_SID int primary key,
+  USR_SID int,
+  SAC_NAME varchar(1000) not null
+);
+create table if not exists SML_WMEIS (
+  SMW_SID int primary key,
+  USR_SID int not null,
+  SMW_TITLE varchar(1000),
+  SMW_MARK int default 0 not null,
+  SMW_BODY varchar(100000),
+  SMW_JKBN int default 0 not null,
+  SMW_EDATE timestamp
+);
+create table if not exists SML_ASAK (
+  SMS_SID int not null,
+  USR_SID int not null,
+  SAK_SENDKBN int default 0 not null,
+  primary key (SMS_SID, USR_SID)
+);
+create table if not exists SML_BIN (
+  SML_SID int not null,
+  BIN_SID bigint not null,
+  primary key (SML_SID, BIN_SID)
+);
+create table if not exists CMN_MY_GROUP (
+  MGP_SID int primary key,
+  USR_SID int not null,
+  MGP_NAME varchar(256) not null
+);
+create table if not exists CMN_MY_GROUP_MS (
+  MGP_SID int not null,
+  USR_SID int not null,
+  MGM_SID int not null,
+  primary key (MGP_SID, MGM_SID)
+);
+create table if not exists BBS_FOR_INF (
+  BFI_SID int primary key,
+  BFI_NAME varchar(1000) not null,
+  BFI_REPLY int default 0 not null,
+  BFI_TEMPLATE_KBN int default 0 not null,
+  BFI_TEMPLATE_WRITE int default 0 not null,
+  BFI_TEMPLATE varchar(100000)
+);
+create table if not exists BBS_FOR_MEM (
+  BFI_SID int not null,
+  USR_SID int default -1 not null,
+  GRP_SID int default -1 not null
+);
+create table if not exists BBS_THRE_INF (
+  BTI_SID int primary key,
+  BFI_SID int not null,
+  BTI_TITLE varchar(1000) not null
+);
+create table if not exists BBS_WRITE_INF (
+  BWI_SID int primary key,
+  BTI_SID int not null,
+  BFI_SID int not null,
+  BWI_VALUE varchar(100000),
+  GRP_SID int default -1 not null,
+  BWI_AUID int not null
+);
+create table if not exists BBS_BIN (
+  BWI_SID int not null,
+  BIN_SID bigint not null,
+  primary key (BWI_SID, BIN_SID)
+);

@@ -13,3 +13,5 @@ insert into MBL_THEME (MBT_SID, MBT_ID, MBT_NAME) values
 -- Group 0 is the system administrators' group (plugin administrators); 101 belongs to it.
 insert into CMN_GROUPM (GRP_SID, GRP_ID, GRP_NAME) values (0, 'admin', 'Administrators');
 insert into CMN_BELONGM (USR_SID, GRP_SID, BEG_DEFGRP) values (1, 0, 1), (101, 0, 1);
+-- The administrator's short-mail account.
+insert into SML_ACCOUNT (SAC_SID, USR_SID, SAC_NAME) values (1, 101, 'Admin User');

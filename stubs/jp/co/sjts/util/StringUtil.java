@@ -24,4 +24,18 @@ public final class StringUtil {
         }
         return value.substring(0, maxLen);
     }
+
+    /** src with every from replaced by to (null stays null). */
+    public static String substitute(String src, String from, String to) {
+        return src == null ? null : src.replace(from, to);
+    }
+
+    /** text with each http(s) URL turned into a link (mode and flag: new window). */
+    public static String transToLink(String text, int mode, boolean flag) {
+        if (text == null) {
+            return null;
+        }
+        return text.replaceAll("(https?://[\\w\\-./?%=~#:;,+@!*'()\\[\\]]+)",
+            "<a href=\"$1\"" + (flag ? " target=\"_blank\"" : "") + ">$1</a>");
+    }
 }

@@ -333,4 +333,37 @@ public class CommonBiz {
     private static File __getFileRoot() {
         return new File(ConfigBundle.getValue("DATA_DIR"), "file");
     }
+
+    /**
+     * <br>[機  能] 登録者のコンボ (ユーザ本人と、その所属グループ) を取得する
+     * @param con コネクション
+     * @param usrSid ユーザSID
+     * @param reqMdl リクエストモデル
+     * @return コンボ (本人 値:-1、グループ 値:グループSID)
+     * @throws SQLException SQL実行例外
+     */
+    public List<LabelValueBean> getMARegistrantCombo(Connection con, int usrSid, RequestModel reqMdl)
+    throws SQLException {
+        List<LabelValueBean> ret = new ArrayList<LabelValueBean>();
+        try (PreparedStatement pstmt = con.prepareStatement(
+                "select U.USI_SEI, U.USI_MEI, G.GRP_SID, G.GRP_NAME from CMN_USRM_INF U"
+                + " left join CMN_BELONGM B on B.USR_SID = U.USR_SID"
+                + " left join CMN_GROUPM G on G.GRP_SID = B.GRP_SID"
+                + " where U.USR_SID = ? order by G.GRP_SORT, G.GRP_SID")) {
+            pstmt.setInt(1, usrSid);
+            try (ResultSet rs = pstmt.executeQuery()) {
+                while (rs.next()) {
+                    if (ret.isEmpty()) {
+                        ret.add(new LabelValueBean(
+                            rs.getString("USI_SEI") + " " + rs.getString("USI_MEI"), "-1"));
+                    }
+                    if (rs.getString("GRP_NAME") != null) {
+                        ret.add(new LabelValueBean(rs.getString("GRP_NAME"),
+                            String.valueOf(rs.getInt("GRP_SID"))));
+                    }
+                }
+            }
+        }
+        return ret;
+    }
 }

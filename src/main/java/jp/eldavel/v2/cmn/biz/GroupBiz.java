@@ -25,4 +25,26 @@ public class GroupBiz {
             }
         }
     }
+
+    /**
+     * @param con コネクション
+     * @param all true:全てのグループ (このモバイル版では常に全てのグループを返す)
+     * @param gsMsg メッセージ
+     * @return グループのコンボ (ラベル:グループ名 値:グループSID、表示順)
+     * @throws SQLException SQL実行例外
+     */
+    public java.util.List<org.apache.struts.util.LabelValueBean> getGroupCombLabelList(
+            Connection con, boolean all, jp.eldavel.v2.struts.msg.GsMessage gsMsg) throws SQLException {
+        java.util.List<org.apache.struts.util.LabelValueBean> ret =
+            new java.util.ArrayList<org.apache.struts.util.LabelValueBean>();
+        try (PreparedStatement pstmt = con.prepareStatement(
+                "select GRP_SID, GRP_NAME from CMN_GROUPM where GRP_JKBN = 0 order by GRP_SORT, GRP_SID");
+             ResultSet rs = pstmt.executeQuery()) {
+            while (rs.next()) {
+                ret.add(new org.apache.struts.util.LabelValueBean(
+                    rs.getString("GRP_NAME"), String.valueOf(rs.getInt("GRP_SID"))));
+            }
+        }
+        return ret;
+    }
 }

@@ -33,4 +33,24 @@ public class UserBiz {
     throws SQLException {
         return getUserList(con, usrSids.stream().map(String::valueOf).toArray(String[]::new));
     }
+
+    /**
+     * @param con コネクション
+     * @param usrSids ユーザSID (nullの場合は空の一覧)
+     * @return ユーザのラベル (ラベル:姓 名 値:ユーザSID)
+     * @throws SQLException SQL実行例外
+     */
+    public java.util.List<org.apache.struts.util.LabelValueBean> getUserLabelList(
+            Connection con, String[] usrSids) throws SQLException {
+        java.util.List<org.apache.struts.util.LabelValueBean> ret =
+            new ArrayList<org.apache.struts.util.LabelValueBean>();
+        if (usrSids == null || usrSids.length == 0) {
+            return ret;
+        }
+        for (CmnUsrmInfModel mdl : getUserList(con, usrSids)) {
+            ret.add(new org.apache.struts.util.LabelValueBean(
+                mdl.getUsiSei() + " " + mdl.getUsiMei(), String.valueOf(mdl.getUsrSid())));
+        }
+        return ret;
+    }
 }

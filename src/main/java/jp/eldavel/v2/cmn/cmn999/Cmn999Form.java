@@ -58,4 +58,43 @@ public class Cmn999Form extends AbstractGsForm {
     public void setFreeLicenseMessage(int freeLicenseMessage) {
         freeLicenseMessage__ = freeLicenseMessage;
     }
+
+    /** hiddenパラメータ (名前と値) */
+    private java.util.List<org.apache.struts.util.LabelValueBean> hiddenList__ =
+        new java.util.ArrayList<org.apache.struts.util.LabelValueBean>();
+
+    /** @return hiddenパラメータ (label:名前 value:値) */
+    public java.util.List<org.apache.struts.util.LabelValueBean> getHiddenList() {
+        return hiddenList__;
+    }
+
+    /**
+     * @param name パラメータ名
+     * @param value 値
+     */
+    public void addHiddenParam(String name, String value) {
+        if (value != null) {
+            hiddenList__.add(new org.apache.struts.util.LabelValueBean(name, value));
+        }
+    }
+
+    /**
+     * @param name パラメータ名
+     * @param value 値
+     */
+    public void addHiddenParam(String name, int value) {
+        addHiddenParam(name, String.valueOf(value));
+    }
+
+    /**
+     * @param name パラメータ名
+     * @param values 値
+     */
+    public void addHiddenParam(String name, String[] values) {
+        if (values != null) {
+            for (String value : values) {
+                addHiddenParam(name, value);
+            }
+        }
+    }
 }

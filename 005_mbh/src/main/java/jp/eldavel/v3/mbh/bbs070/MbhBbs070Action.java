@@ -144,7 +144,7 @@ public class MbhBbs070Action extends AbstractMobileHtmlBbsAction {
         PrintWriter writer = null;
         try {
             List<FormFile> bbs070file = new ArrayList<FormFile>();
-            if (!(form.getBbs040file() instanceof String)) {
+            if (!(form.getBbs070file() instanceof String)) {
                 bbs070file = (List<FormFile>) form.getBbs070file();
             }
 

@@ -206,11 +206,11 @@ public class MbhSml050Biz {
             }
         }
         //件名
-        param += "&sml040Title=" + URLEncoder.encode(paramMdl.getSml040Title(),
+        param += "&sml040Title=" + URLEncoder.encode(NullDefault.getString(paramMdl.getSml040Title(), ""),
                 "Shift_JIS");
         param += "&sml040Mark=" + paramMdl.getSml040Mark();
         param += "&sml040Body="
-            + URLEncoder.encode(paramMdl.getSml040Body(), "Shift_JIS");
+            + URLEncoder.encode(NullDefault.getString(paramMdl.getSml040Body(), ""), "Shift_JIS");
 
         paramMdl.setSml050Param(param);
     }
