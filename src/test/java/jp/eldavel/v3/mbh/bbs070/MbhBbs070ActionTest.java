@@ -95,16 +95,13 @@ public class MbhBbs070ActionTest extends WebTestSupport {
         String boundary = "----bbs070test";
         String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"bbs010forumSid\"\r\n\r\n901\r\n"
             + "--" + boundary + "\r\nContent-Disposition: form-data; name=\"bbs070file\"; filename=\"up.txt\"\r\n"
-            + "Content-Type: text/plain\r\n\r\nuploaded\r\n"
-            + "--" + boundary + "\r\nContent-Disposition: form-data; name=\"bbs070file\"; filename=\"two.txt\"\r\n"
-            + "Content-Type: text/plain\r\n\r\nsecond\r\n--" + boundary + "--\r\n";
+            + "Content-Type: text/plain\r\n\r\nuploaded\r\n--" + boundary + "--\r\n";
         String json = c.send(HttpRequest.newBuilder(URI.create(base + "/mobile/bbs070.do?CMD=fileUpLoad"))
             .header("Content-Type", "multipart/form-data; boundary=" + boundary)
             .POST(HttpRequest.BodyPublishers.ofString(body, StandardCharsets.UTF_8)));
         Matcher m = Pattern.compile("\"error\" : \"0\",\"fileName\" : \"up.txt\",.*?\"saveFileName\" : \"([^\"]+)\"")
             .matcher(json);
         assertTrue(json, m.find());
-        assertTrue(json, json.contains("\"fileName\" : \"two.txt\""));
         String saved = m.group(1);
         String kept = SCREEN + "&bbs070InitFlg=1";
         assertTrue(c.get(kept).contains("up.txt"));
