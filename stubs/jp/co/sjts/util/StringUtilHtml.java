@@ -7,22 +7,22 @@ public final class StringUtilHtml {
     private StringUtilHtml() {
     }
 
-    /** value with <, >, " and ' escaped and line breaks as <br> (null gives ""). */
-    public static String transToHTml(String value) {
-        if (value == null) {
+    /** The text with &amp; &lt; &gt; &quot; turned into HTML entities (null gives ""). */
+    public static String transToHTml(String text) {
+        if (text == null) {
             return "";
         }
-        return value.replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
-            .replace("'", "&#39;").replace("\r\n", "\n").replace("\n", "<br>");
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+            .replace("\"", "&quot;");
     }
 
-    /** transToHTml with & escaped first. */
-    public static String transToHTmlPlusAmparsant(String value) {
-        return value == null ? "" : transToHTml(value.replace("&", "&amp;"));
+    /** text with every from replaced by to (null stays null). */
+    public static String replaceString(String text, String from, String to) {
+        return text == null ? null : text.replace(from, to);
     }
 
-    /** src with every from replaced by to (null stays null). */
-    public static String replaceString(String src, String from, String to) {
-        return src == null ? null : src.replace(from, to);
+    /** The same as transToHTml (which turns &amp; into an entity too). */
+    public static String transToHTmlPlusAmparsant(String text) {
+        return transToHTml(text);
     }
 }

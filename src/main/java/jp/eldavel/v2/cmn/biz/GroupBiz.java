@@ -4,6 +4,12 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.eldavel.v2.struts.msg.GsMessage;
+
+import org.apache.struts.util.LabelValueBean;
 
 /**
  * <br>[機  能] グループに関する共通処理
@@ -28,21 +34,21 @@ public class GroupBiz {
 
     /**
      * @param con コネクション
-     * @param all true:全てのグループ (このモバイル版では常に全てのグループを返す)
+     * @param activeOnly true:削除されていないグループのみ
      * @param gsMsg メッセージ
-     * @return グループのコンボ (ラベル:グループ名 値:グループSID、表示順)
+     * @return グループコンボ (ラベル:グループ名 値:グループSID、表示順)
      * @throws SQLException SQL実行例外
      */
-    public java.util.List<org.apache.struts.util.LabelValueBean> getGroupCombLabelList(
-            Connection con, boolean all, jp.eldavel.v2.struts.msg.GsMessage gsMsg) throws SQLException {
-        java.util.List<org.apache.struts.util.LabelValueBean> ret =
-            new java.util.ArrayList<org.apache.struts.util.LabelValueBean>();
-        try (PreparedStatement pstmt = con.prepareStatement(
-                "select GRP_SID, GRP_NAME from CMN_GROUPM where GRP_JKBN = 0 order by GRP_SORT, GRP_SID");
-             ResultSet rs = pstmt.executeQuery()) {
-            while (rs.next()) {
-                ret.add(new org.apache.struts.util.LabelValueBean(
-                    rs.getString("GRP_NAME"), String.valueOf(rs.getInt("GRP_SID"))));
+    public List<LabelValueBean> getGroupCombLabelList(Connection con, boolean activeOnly,
+            GsMessage gsMsg) throws SQLException {
+        List<LabelValueBean> ret = new ArrayList<LabelValueBean>();
+        try (PreparedStatement pstmt = con.prepareStatement("select GRP_SID, GRP_NAME from CMN_GROUPM"
+                + " where GRP_JKBN = 0 or ? = false order by GRP_SORT, GRP_SID")) {
+            pstmt.setBoolean(1, activeOnly);
+            try (ResultSet rs = pstmt.executeQuery()) {
+                while (rs.next()) {
+                    ret.add(new LabelValueBean(rs.getString(2), String.valueOf(rs.getInt(1))));
+                }
             }
         }
         return ret;

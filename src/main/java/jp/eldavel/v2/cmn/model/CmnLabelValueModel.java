@@ -1,56 +1,15 @@
 package jp.eldavel.v2.cmn.model;
 
-import jp.eldavel.v2.cmn.model.AbstractModel;
-
 /**
- * <br>[機  能] コンボの要素 (区分 0:グループ 1:マイグループ 2:アカウント)
+ * <br>[機  能] ラベル・値・区分を持つコンボの要素
  */
 public class CmnLabelValueModel extends AbstractModel {
-
-    private static final long serialVersionUID = 1L;
-
-    /** label */
+    /** ラベル */
     private String label__;
-
-    /** value */
+    /** 値 */
     private String value__;
-
-    /** kbn */
+    /** 区分 (0:グループ 1:マイグループ 2:アカウント) */
     private String kbn__;
-
-    /** @return label */
-    public String getLabel() {
-        return label__;
-    }
-
-    /** @param label label */
-    public void setLabel(String label) {
-        label__ = label;
-    }
-
-    /** @return value */
-    public String getValue() {
-        return value__;
-    }
-
-    /** @param value value */
-    public void setValue(String value) {
-        value__ = value;
-    }
-
-    /** @return kbn */
-    public String getKbn() {
-        return kbn__;
-    }
-
-    /** @param kbn kbn */
-    public void setKbn(String kbn) {
-        kbn__ = kbn;
-    }
-
-    /** */
-    public CmnLabelValueModel() {
-    }
 
     /**
      * @param label ラベル
@@ -61,5 +20,17 @@ public class CmnLabelValueModel extends AbstractModel {
         label__ = label;
         value__ = value;
         kbn__ = kbn;
+    }
+    /** @return ラベル */
+    public String getLabel() {
+        return label__;
+    }
+    /** @return 値 */
+    public String getValue() {
+        return value__;
+    }
+    /** @return 区分 */
+    public String getKbn() {
+        return kbn__;
     }
 }

@@ -66,7 +66,7 @@ public class MbhBbs070ActionTest extends WebTestSupport {
 
         page = c.post("/mobile/bbs070.do", "bbs010forumSid", "901", "threadSid", "901", "bbs070InitFlg", "1",
             "bbs070value", "", "bbs070ok", "OK");
-        assertTrue(page, page.contains("Content must be entered."));
+        assertTrue(page, page.contains("Enter the Body."));
         c.post("/mobile/bbs070.do", "bbs010forumSid", "901", "threadSid", "901", "bbs070InitFlg", "1",
             "bbs070value", "A reply", "bbs070ok", "OK");
         assertEquals("/app/mobile/bbs080.do", c.last.uri().getPath());

@@ -21,7 +21,7 @@ public class MbhNtp050ActionTest extends WebTestSupport {
         update("insert into CMN_USRM_INF (USR_SID, USI_SEI, USI_MEI) values (911, 'Nippo', 'Taro')");
         update("insert into CMN_BELONGM (USR_SID, GRP_SID) values (911, 911), (1, 911)");
         update("insert into CMN_MY_GROUP (MGP_SID, USR_SID, MGP_NAME) values (911, 101, 'My friends')");
-        update("insert into CMN_MY_GROUP_MS (MGP_SID, USR_SID, MGM_SID) values (911, 101, 101)");
+        update("insert into CMN_MY_GROUP_MS (MGP_SID, MGM_SID) values (911, 101)");
     }
 
     @AfterClass

@@ -24,7 +24,6 @@ public class CmnMyGroupDao extends AbstractDao {
      */
     public List<CmnMyGroupModel> getMyGroupList(int usrSid) throws SQLException {
         return selectList(CmnMyGroupModel.class,
-            "select MGP_SID, USR_SID, MGP_NAME from CMN_MY_GROUP where USR_SID = ? order by MGP_SID",
-            usrSid);
+            "select * from CMN_MY_GROUP where USR_SID = ? order by MGP_SID", usrSid);
     }
 }

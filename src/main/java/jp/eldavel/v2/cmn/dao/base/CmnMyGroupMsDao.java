@@ -18,7 +18,7 @@ public class CmnMyGroupMsDao extends AbstractDao {
     }
 
     /**
-     * @param usrSid マイグループの所有ユーザSID
+     * @param usrSid マイグループの持ち主のユーザSID
      * @param mgpSid マイグループSID
      * @return メンバーのユーザSID (SID順)
      * @throws SQLException SQL実行例外
@@ -26,8 +26,9 @@ public class CmnMyGroupMsDao extends AbstractDao {
     public ArrayList<Integer> selectMyGroupUsers(int usrSid, int mgpSid) throws SQLException {
         ArrayList<Integer> ret = new ArrayList<Integer>();
         for (CmnUsrmInfModel mdl : selectList(CmnUsrmInfModel.class,
-                "select MGM_SID as USR_SID from CMN_MY_GROUP_MS where USR_SID = ? and MGP_SID = ?"
-                + " order by MGM_SID", usrSid, mgpSid)) {
+                "select M.MGM_SID as USR_SID from CMN_MY_GROUP_MS M"
+                + " join CMN_MY_GROUP G on G.MGP_SID = M.MGP_SID"
+                + " where G.USR_SID = ? and M.MGP_SID = ? order by M.MGM_SID", usrSid, mgpSid)) {
             ret.add(mdl.getUsrSid());
         }
         return ret;
