@@ -38,7 +38,7 @@ public class BulletinDao extends AbstractDao {
      */
     public BulletinDspModel selectThread(int btiSid) throws SQLException {
         return selectOne(BulletinDspModel.class,
-            "select F.BFI_SID, F.BFI_NAME, T.BTI_SID, T.BTI_TITLE from BBS_THRE_INF T"
+            "select F.BFI_NAME, T.BTI_TITLE from BBS_THRE_INF T"
             + " join BBS_FOR_INF F on F.BFI_SID = T.BFI_SID where T.BTI_SID = ?", btiSid);
     }
 
@@ -49,7 +49,7 @@ public class BulletinDao extends AbstractDao {
      */
     public BulletinDspModel selectForum(int bfiSid) throws SQLException {
         return selectOne(BulletinDspModel.class,
-            "select BFI_SID, BFI_NAME, BFI_REPLY, BFI_TEMPLATE_KBN, BFI_TEMPLATE_WRITE, BFI_TEMPLATE"
+            "select BFI_NAME, BFI_TEMPLATE_KBN, BFI_TEMPLATE_WRITE, BFI_TEMPLATE"
             + " from BBS_FOR_INF where BFI_SID = ?", bfiSid);
     }
 
@@ -60,7 +60,7 @@ public class BulletinDao extends AbstractDao {
      */
     public BulletinDspModel selectWrite(int bwiSid) throws SQLException {
         return selectOne(BulletinDspModel.class,
-            "select BWI_SID, BTI_SID, BFI_SID, BWI_VALUE, GRP_SID from BBS_WRITE_INF where BWI_SID = ?",
+            "select BWI_VALUE, GRP_SID from BBS_WRITE_INF where BWI_SID = ?",
             bwiSid);
     }
 

@@ -10,14 +10,8 @@ public class BulletinDspModel extends AbstractModel {
 
     private static final long serialVersionUID = 1L;
 
-    /** bfiSid */
-    private int bfiSid__;
-
     /** bfiName */
     private String bfiName__;
-
-    /** bfiReply */
-    private int bfiReply__;
 
     /** bfiTemplateKbn */
     private int bfiTemplateKbn__;
@@ -28,14 +22,8 @@ public class BulletinDspModel extends AbstractModel {
     /** bfiTemplate */
     private String bfiTemplate__;
 
-    /** btiSid */
-    private int btiSid__;
-
     /** btiTitle */
     private String btiTitle__;
-
-    /** bwiSid */
-    private int bwiSid__;
 
     /** bwiValue */
     private String bwiValue__;
@@ -46,16 +34,6 @@ public class BulletinDspModel extends AbstractModel {
     /** tmpFileList */
     private java.util.List<CmnBinfModel> tmpFileList__;
 
-    /** @return bfiSid */
-    public int getBfiSid() {
-        return bfiSid__;
-    }
-
-    /** @param bfiSid bfiSid */
-    public void setBfiSid(int bfiSid) {
-        bfiSid__ = bfiSid;
-    }
-
     /** @return bfiName */
     public String getBfiName() {
         return bfiName__;
@@ -64,16 +42,6 @@ public class BulletinDspModel extends AbstractModel {
     /** @param bfiName bfiName */
     public void setBfiName(String bfiName) {
         bfiName__ = bfiName;
-    }
-
-    /** @return bfiReply */
-    public int getBfiReply() {
-        return bfiReply__;
-    }
-
-    /** @param bfiReply bfiReply */
-    public void setBfiReply(int bfiReply) {
-        bfiReply__ = bfiReply;
     }
 
     /** @return bfiTemplateKbn */
@@ -106,16 +74,6 @@ public class BulletinDspModel extends AbstractModel {
         bfiTemplate__ = bfiTemplate;
     }
 
-    /** @return btiSid */
-    public int getBtiSid() {
-        return btiSid__;
-    }
-
-    /** @param btiSid btiSid */
-    public void setBtiSid(int btiSid) {
-        btiSid__ = btiSid;
-    }
-
     /** @return btiTitle */
     public String getBtiTitle() {
         return btiTitle__;
@@ -124,16 +82,6 @@ public class BulletinDspModel extends AbstractModel {
     /** @param btiTitle btiTitle */
     public void setBtiTitle(String btiTitle) {
         btiTitle__ = btiTitle;
-    }
-
-    /** @return bwiSid */
-    public int getBwiSid() {
-        return bwiSid__;
-    }
-
-    /** @param bwiSid bwiSid */
-    public void setBwiSid(int bwiSid) {
-        bwiSid__ = bwiSid;
     }
 
     /** @return bwiValue */

@@ -3,7 +3,7 @@ package jp.eldavel.v2.sml.model;
 import jp.eldavel.v2.cmn.model.AbstractModel;
 
 /**
- * <br>[機  能] ショートメールの管理者設定 (SML_ADMIN)
+ * <br>[機  能] ショートメールの管理者設定
  */
 public class SmlAdminModel extends AbstractModel {
 

@@ -3,7 +3,7 @@ package jp.eldavel.v2.sml.model;
 import jp.eldavel.v2.cmn.model.AbstractModel;
 
 /**
- * <br>[機  能] ショートメールの個人設定 (SML_USER)
+ * <br>[機  能] ショートメールの個人設定
  */
 public class SmlUserModel extends AbstractModel {
 
@@ -14,9 +14,6 @@ public class SmlUserModel extends AbstractModel {
 
     /** smlMailfw */
     private int smlMailfw__;
-
-    /** smlMailSel */
-    private String smlMailSel__;
 
     /** smlSmailOp */
     private int smlSmailOp__;
@@ -39,16 +36,6 @@ public class SmlUserModel extends AbstractModel {
     /** @param smlMailfw smlMailfw */
     public void setSmlMailfw(int smlMailfw) {
         smlMailfw__ = smlMailfw;
-    }
-
-    /** @return smlMailSel */
-    public String getSmlMailSel() {
-        return smlMailSel__;
-    }
-
-    /** @param smlMailSel smlMailSel */
-    public void setSmlMailSel(String smlMailSel) {
-        smlMailSel__ = smlMailSel;
     }
 
     /** @return smlSmailOp */

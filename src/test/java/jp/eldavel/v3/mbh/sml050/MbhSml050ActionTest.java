@@ -20,11 +20,15 @@ public class MbhSml050ActionTest extends WebTestSupport {
         update("insert into CMN_USRM_INF (USR_SID, USI_SEI, USI_MEI) values (931, 'Tegami', 'Jiro')");
         update("insert into CMN_BELONGM (USR_SID, GRP_SID) values (931, 931), (1, 931)");
         update("insert into SML_ACCOUNT (SAC_SID, USR_SID, SAC_NAME) values (931, null, 'Help desk')");
+        update("insert into CMN_MY_GROUP (MGP_SID, USR_SID, MGP_NAME) values (931, 101, 'Pen friends')");
+        update("insert into CMN_MY_GROUP_MS (MGP_SID, MGM_SID) values (931, 931)");
     }
 
     @AfterClass
     public static void dropAddressBook() throws Exception {
         update("delete from SML_ACCOUNT where SAC_SID = 931");
+        update("delete from CMN_MY_GROUP_MS where MGP_SID = 931");
+        update("delete from CMN_MY_GROUP where MGP_SID = 931");
         update("delete from CMN_BELONGM where GRP_SID = 931");
         update("delete from CMN_USRM_INF where USR_SID = 931");
         update("delete from CMN_USRM where USR_SID = 931");
@@ -39,6 +43,8 @@ public class MbhSml050ActionTest extends WebTestSupport {
         assertTrue(page, page.contains("class=\"account\">Admin User") && page.contains("Mail team")
             && page.contains("Tegami Jiro") && !page.contains("sysadmin") && page.contains("sml040Title=Hi"));
         assertTrue(c.get("/mobile/sml050.do?sml050GroupSid=sac").contains("Help desk"));
+        page = c.get("/mobile/sml050.do?sml050GroupSid=M931");
+        assertTrue(page, page.contains("Pen friends") && page.contains("Tegami Jiro"));
 
         c.get("/mobile/sml050.do?id=931");
         assertEquals("/app/mobile/sml040.do", c.last.uri().getPath());
