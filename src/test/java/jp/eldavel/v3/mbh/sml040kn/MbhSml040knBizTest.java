@@ -23,6 +23,8 @@ public class MbhSml040knBizTest extends WebTestSupport {
 
     @After
     public void dropMail() throws Exception {
+        update("delete from CMN_BINF where BIN_SID in (select BIN_SID from SML_BIN where SML_SID in"
+            + " (select SMS_SID from SML_SMEIS where SMS_TITLE = 'Re: Plan'))");
         update("delete from SML_BIN where SML_SID in (select SMS_SID from SML_SMEIS where SMS_TITLE = 'Re: Plan')");
         update("delete from SML_JMEIS where SMJ_SID in (select SMS_SID from SML_SMEIS where SMS_TITLE = 'Re: Plan')"
             + " or SMJ_SID = 951");
