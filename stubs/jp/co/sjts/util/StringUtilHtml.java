@@ -20,4 +20,9 @@ public final class StringUtilHtml {
     public static String replaceString(String text, String from, String to) {
         return text == null ? null : text.replace(from, to);
     }
+
+    /** The same as transToHTml (which turns &amp; into an entity too). */
+    public static String transToHTmlPlusAmparsant(String text) {
+        return transToHTml(text);
+    }
 }
