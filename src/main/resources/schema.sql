@@ -101,6 +101,64 @@ create table if not exists MBL_USR_THEME (
   MUT_EUID int not null,
   MUT_EDATE timestamp not null
 );
+create table if not exists CMN_MBL_UID (
+  USR_SID int primary key,
+  CMU_UID1 varchar(256),
+  CMU_UID2 varchar(256),
+  CMU_UID3 varchar(256)
+);
+create table if not exists CMN_LOGIN_HISTORY (
+  USR_SID int not null,
+  CLH_TERMINAL int not null,
+  CLH_IP varchar(64),
+  CLH_CAR int not null,
+  CLH_UID varchar(256),
+  CLH_AUID int not null,
+  CLH_ADATE timestamp not null,
+  CLH_EUID int not null,
+  CLH_EDATE timestamp not null
+);
+create table if not exists CMN_TDFK (
+  TDF_SID int primary key,
+  TDF_NAME varchar(64) not null
+);
+create table if not exists CMN_POSITION (
+  POS_SID int primary key,
+  POS_NAME varchar(256) not null
+);
+create table if not exists API_TOKEN (
+  USR_SID int not null,
+  APT_JKBN int not null,
+  APT_CLIENT int not null,
+  APT_LIMIT_DATE timestamp,
+  APT_EDATE timestamp
+);
+create table if not exists MBL_PUSH_UID (
+  USR_SID int not null,
+  CMU_UID varchar(256),
+  MPI_LOGINDATE timestamp not null
+);
+create table if not exists MBL_PUSH_TOKEN (
+  MPT_PUSH_TOKEN varchar(256) primary key,
+  USR_SID int not null,
+  CMU_UID varchar(256),
+  MPT_APP_ID varchar(256)
+);
+create table if not exists MBL_PUSH_SERVER_TOKEN (
+  PST_TOKEN varchar(4000) not null,
+  PST_LIMIT timestamp not null
+);
+create table if not exists MBL_PUSH_ERROR_INFO (
+  PEI_ADATE timestamp not null,
+  PEI_ECODE varchar(256) not null,
+  PEI_MESSAGE varchar(256)
+);
+create table if not exists MBL_PUSH_TARGET_IGNORE (
+  USR_SID int not null,
+  MTI_PLUGIN varchar(64) not null,
+  MTI_SUBKBN varchar(16) not null,
+  MTI_SUBTARGET_SID int not null
+);
 create table if not exists CMN_SAIBAN (
   SBN_SID varchar(64) not null,
   SBN_SID_SUB varchar(64) not null,
@@ -161,6 +219,105 @@ create table if not exists SML_JMEIS (
   SMJ_EUID int not null,
   SMJ_EDATE timestamp not null,
   primary key (SMJ_SID, USR_SID)
+);
+alter table SML_JMEIS add column if not exists SMJ_RTN_KBN int default 0 not null;
+alter table SML_JMEIS add column if not exists SMJ_FW_KBN int default 0 not null;
+create table if not exists SML_ACCOUNT (
+  SAC_SID int primary key,
+  USR_SID int,
+  SAC_NAME varchar(1000) not null
+);
+create table if not exists SML_WMEIS (
+  SMW_SID int primary key,
+  USR_SID int not null,
+  SMW_TITLE varchar(1000),
+  SMW_MARK int default 0 not null,
+  SMW_BODY varchar(100000),
+  SMW_JKBN int default 0 not null,
+  SMW_EDATE timestamp
+);
+create table if not exists SML_ASAK (
+  SMS_SID int not null,
+  USR_SID int not null,
+  SAK_SENDKBN int default 0 not null,
+  primary key (SMS_SID, USR_SID)
+);
+create table if not exists SML_BIN (
+  SML_SID int not null,
+  BIN_SID bigint not null,
+  primary key (SML_SID, BIN_SID)
+);
+create table if not exists CIR_INF (
+  CIF_SID int primary key,
+  GRP_SID int default -1 not null,
+  CIF_TITLE varchar(1000) not null,
+  CIF_VALUE varchar(100000),
+  CIF_SHOW int default 0 not null,
+  CIF_MEMO_FLG int default 0 not null,
+  CIF_MEMO_DATE timestamp,
+  CIF_AUID int not null,
+  CIF_ADATE timestamp not null,
+  CIF_EUID int not null,
+  CIF_EDATE timestamp not null
+);
+create table if not exists CIR_VIEW (
+  CIF_SID int not null,
+  USR_SID int not null,
+  CVW_CONF int default 0 not null,
+  CVW_ADATE timestamp not null,
+  primary key (CIF_SID, USR_SID)
+);
+create table if not exists CIR_FILE (
+  CIF_SID int not null,
+  BIN_SID bigint not null,
+  primary key (CIF_SID, BIN_SID)
+);
+create table if not exists CIR_ACCOUNT (
+  CAC_SID int primary key,
+  CAC_NAME varchar(256) not null,
+  CAC_THEME int default 0 not null,
+  USR_SID int
+);
+create table if not exists CMN_MY_GROUP (
+  MGP_SID int primary key,
+  USR_SID int not null,
+  MGP_NAME varchar(256) not null
+);
+create table if not exists CMN_MY_GROUP_MS (
+  MGP_SID int not null,
+  MGM_SID int not null,
+  primary key (MGP_SID, MGM_SID)
+);
+create table if not exists BBS_FOR_INF (
+  BFI_SID int primary key,
+  BFI_NAME varchar(1000) not null,
+  BFI_REPLY int default 0 not null,
+  BFI_TEMPLATE_KBN int default 0 not null,
+  BFI_TEMPLATE_WRITE int default 0 not null,
+  BFI_TEMPLATE varchar(100000)
+);
+create table if not exists BBS_FOR_MEM (
+  BFI_SID int not null,
+  USR_SID int default -1 not null,
+  GRP_SID int default -1 not null
+);
+create table if not exists BBS_THRE_INF (
+  BTI_SID int primary key,
+  BFI_SID int not null,
+  BTI_TITLE varchar(1000) not null
+);
+create table if not exists BBS_WRITE_INF (
+  BWI_SID int primary key,
+  BTI_SID int not null,
+  BFI_SID int not null,
+  BWI_VALUE varchar(100000),
+  GRP_SID int default -1 not null,
+  BWI_AUID int not null
+);
+create table if not exists BBS_BIN (
+  BWI_SID int not null,
+  BIN_SID bigint not null,
+  primary key (BWI_SID, BIN_SID)
 );
 -- Webmail: accounts (with the SMTP server they send through), their users/groups,
 -- folders (WDR_TYPE 1 inbox, 2 sent, 3 send plan, 4 draft, 5 trash), labels and mails

@@ -1,27 +1,28 @@
 // Stand-in for the maker's utility class (outside code not available here): written from its callers.
 package jp.co.sjts.util;
 
-/** HTML escaping and replacing. */
+/** HTML text helpers. */
 public final class StringUtilHtml {
 
     private StringUtilHtml() {
     }
 
-    /** value with &lt; &gt; &quot; escaped (null becomes ""). */
-    public static String transToHTml(String value) {
-        if (value == null) {
+    /** The text with &amp; &lt; &gt; &quot; turned into HTML entities (null gives ""). */
+    public static String transToHTml(String text) {
+        if (text == null) {
             return "";
         }
-        return value.replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+            .replace("\"", "&quot;");
     }
 
-    /** value with every from replaced by to. */
-    public static String replaceString(String value, String from, String to) {
-        return value == null ? null : value.replace(from, to);
+    /** text with every from replaced by to (null stays null). */
+    public static String replaceString(String text, String from, String to) {
+        return text == null ? null : text.replace(from, to);
     }
 
-    /** value with &amp; first, then &lt; &gt; &quot; escaped (null becomes ""). */
-    public static String transToHTmlPlusAmparsant(String value) {
-        return transToHTml(value == null ? null : value.replace("&", "&amp;"));
+    /** The same as transToHTml (which turns &amp; into an entity too). */
+    public static String transToHTmlPlusAmparsant(String text) {
+        return transToHTml(text);
     }
 }

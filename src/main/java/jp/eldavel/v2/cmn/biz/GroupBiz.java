@@ -34,9 +34,31 @@ public class GroupBiz {
 
     /**
      * @param con コネクション
-     * @param withNoSelect true:先頭に「選択してください」を置く (メッセージ cmn.select.plz)
+     * @param activeOnly true:削除されていないグループのみ
      * @param gsMsg メッセージ
-     * @return グループコンボ (表示順)
+     * @return グループコンボ (ラベル:グループ名 値:グループSID、表示順)
+     * @throws SQLException SQL実行例外
+     */
+    public List<LabelValueBean> getGroupCombLabelList(Connection con, boolean activeOnly,
+            GsMessage gsMsg) throws SQLException {
+        List<LabelValueBean> ret = new ArrayList<LabelValueBean>();
+        try (PreparedStatement pstmt = con.prepareStatement("select GRP_SID, GRP_NAME from CMN_GROUPM"
+                + " where GRP_JKBN = 0 or ? = false order by GRP_SORT, GRP_SID")) {
+            pstmt.setBoolean(1, activeOnly);
+            try (ResultSet rs = pstmt.executeQuery()) {
+                while (rs.next()) {
+                    ret.add(new LabelValueBean(rs.getString(2), String.valueOf(rs.getInt(1))));
+                }
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * @param con コネクション
+     * @param withNoSelect true:先頭に「選択してください」(値 -1) を置く
+     * @param gsMsg メッセージ
+     * @return 削除されていないグループのコンボ (表示順)
      * @throws SQLException SQL実行例外
      */
     public List<LabelValueBean> getGroupLabelList(Connection con, boolean withNoSelect,
@@ -45,13 +67,7 @@ public class GroupBiz {
         if (withNoSelect) {
             ret.add(new LabelValueBean(gsMsg.getMessage("cmn.select.plz"), "-1"));
         }
-        try (PreparedStatement pstmt = con.prepareStatement("select GRP_SID, GRP_NAME from CMN_GROUPM"
-                + " where GRP_JKBN = 0 order by GRP_SORT, GRP_SID");
-             ResultSet rs = pstmt.executeQuery()) {
-            while (rs.next()) {
-                ret.add(new LabelValueBean(rs.getString(2), String.valueOf(rs.getInt(1))));
-            }
-        }
+        ret.addAll(getGroupCombLabelList(con, true, gsMsg));
         return ret;
     }
 }

@@ -46,7 +46,7 @@ public class MbhWml040ActionTest extends WmlTestData {
         c.login("admin", "admin");
         String page = c.post("/mobile/wml040.do", "wmlAccount", "906", "wml040Account", "906",
                 "wml040initFlg", "1", "wml040To", "", "wml040Subject", "", "wml040Send", "Send");
-        assertTrue(page, page.contains("Enter Subject.") && page.contains("Enter To."));
+        assertTrue(page, page.contains("Enter the Subject.") && page.contains("Enter the To."));
         page = c.post("/mobile/wml040.do", "wmlAccount", "906", "wml040Account", "906",
                 "wml040initFlg", "1", "wml040To", "a@example.com", "wml040Subject", "hi", "wml040Send", "Send");
         assertTrue(page, page.contains("<h1>Confirm mail</h1>") && page.contains("name=\"wml040knSend\""));

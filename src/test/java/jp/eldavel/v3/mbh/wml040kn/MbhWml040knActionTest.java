@@ -76,7 +76,7 @@ public class MbhWml040knActionTest extends WmlTestData {
         assertTrue(page, page.contains("<span class=\"to\">friend@example.com</span>")
                 && page.contains("<li class=\"file\">a.txt("));
         page = submit(c, page, "wml040knSend");
-        assertTrue(page, page.contains("Webmail: sent."));
+        assertTrue(page, page.contains("The Webmail was sent."));
         MimeMessage[] got = smtp.getReceivedMessages();
         assertEquals(1, got.length);
         assertEquals("Hello", got[0].getSubject());
@@ -107,7 +107,7 @@ public class MbhWml040knActionTest extends WmlTestData {
                 && back.contains("name=\"wml040Subject\" value=\"Hello\"")
                 && back.contains("name=\"wml040To\" value=\"friend@example.com\""));
         page = submit(c, page, "wml040knDraft");
-        assertTrue(page, page.contains("Webmail: saved."));
+        assertTrue(page, page.contains("The Webmail was registered."));
         assertEquals(1, update("update WML_MAILDATA set WMD_TITLE = WMD_TITLE where WDR_SID = 9074"
                 + " and WMD_TITLE = 'Hello'"));
         assertEquals(0, smtp.getReceivedMessages().length);
@@ -119,7 +119,7 @@ public class MbhWml040knActionTest extends WmlTestData {
         Client c = new Client();
         c.login("admin", "admin");
         String page = submit(c, confirm(c, "wml040Send", null), "wml040knSend");
-        assertTrue(page, page.contains("Webmail: sent."));
+        assertTrue(page, page.contains("The Webmail was sent."));
         assertEquals(1, update("update WML_MAILDATA set WMD_TITLE = WMD_TITLE where WDR_SID = 9073"));
         assertEquals(0, smtp.getReceivedMessages().length);
     }

@@ -29,6 +29,16 @@ public class CmnUsrmInfDao extends AbstractDao {
     }
 
     /**
+     * @param usrSid ユーザSID
+     * @return 固体識別番号の設定 (usiNumCont, usiNumAutadd。無い場合null)
+     * @throws SQLException SQL実行例外
+     */
+    public CmnUsrmInfModel selectUidStatus(int usrSid) throws SQLException {
+        return selectOne(CmnUsrmInfModel.class,
+                "select USR_SID, USI_NUM_CONT, USI_NUM_AUTADD from CMN_USRM_INF where USR_SID = ?", usrSid);
+    }
+
+    /**
      * @param usrSids ユーザSID
      * @return 有効なユーザ (削除されていない) の個人情報 (SID順)
      * @throws SQLException SQL実行例外
