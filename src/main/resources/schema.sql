@@ -221,6 +221,163 @@ create table if not exists SML_JMEIS (
   SMJ_EDATE timestamp not null,
   primary key (SMJ_SID, USR_SID)
 );
+alter table SML_JMEIS add column if not exists SMJ_RTN_KBN int default 0 not null;
+alter table SML_JMEIS add column if not exists SMJ_FW_KBN int default 0 not null;
+create table if not exists SML_ACCOUNT (
+  SAC_SID int primary key,
+  USR_SID int,
+  SAC_NAME varchar(1000) not null
+);
+create table if not exists SML_WMEIS (
+  SMW_SID int primary key,
+  USR_SID int not null,
+  SMW_TITLE varchar(1000),
+  SMW_MARK int default 0 not null,
+  SMW_BODY varchar(100000),
+  SMW_JKBN int default 0 not null,
+  SMW_EDATE timestamp
+);
+create table if not exists SML_ASAK (
+  SMS_SID int not null,
+  USR_SID int not null,
+  SAK_SENDKBN int default 0 not null,
+  primary key (SMS_SID, USR_SID)
+);
+create table if not exists SML_BIN (
+  SML_SID int not null,
+  BIN_SID bigint not null,
+  primary key (SML_SID, BIN_SID)
+);
+create table if not exists CIR_INF (
+  CIF_SID int primary key,
+  GRP_SID int default -1 not null,
+  CIF_TITLE varchar(1000) not null,
+  CIF_VALUE varchar(100000),
+  CIF_SHOW int default 0 not null,
+  CIF_MEMO_FLG int default 0 not null,
+  CIF_MEMO_DATE timestamp,
+  CIF_AUID int not null,
+  CIF_ADATE timestamp not null,
+  CIF_EUID int not null,
+  CIF_EDATE timestamp not null
+);
+create table if not exists CIR_VIEW (
+  CIF_SID int not null,
+  USR_SID int not null,
+  CVW_CONF int default 0 not null,
+  CVW_ADATE timestamp not null,
+  primary key (CIF_SID, USR_SID)
+);
+create table if not exists CIR_FILE (
+  CIF_SID int not null,
+  BIN_SID bigint not null,
+  primary key (CIF_SID, BIN_SID)
+);
+create table if not exists CIR_ACCOUNT (
+  CAC_SID int primary key,
+  CAC_NAME varchar(256) not null,
+  CAC_THEME int default 0 not null,
+  USR_SID int
+);
+create table if not exists CMN_MY_GROUP (
+  MGP_SID int primary key,
+  USR_SID int not null,
+  MGP_NAME varchar(256) not null
+);
+create table if not exists CMN_MY_GROUP_MS (
+  MGP_SID int not null,
+  MGM_SID int not null,
+  primary key (MGP_SID, MGM_SID)
+);
+create table if not exists BBS_FOR_INF (
+  BFI_SID int primary key,
+  BFI_NAME varchar(1000) not null,
+  BFI_REPLY int default 0 not null,
+  BFI_TEMPLATE_KBN int default 0 not null,
+  BFI_TEMPLATE_WRITE int default 0 not null,
+  BFI_TEMPLATE varchar(100000)
+);
+create table if not exists BBS_FOR_MEM (
+  BFI_SID int not null,
+  USR_SID int default -1 not null,
+  GRP_SID int default -1 not null
+);
+create table if not exists BBS_THRE_INF (
+  BTI_SID int primary key,
+  BFI_SID int not null,
+  BTI_TITLE varchar(1000) not null
+);
+create table if not exists BBS_WRITE_INF (
+  BWI_SID int primary key,
+  BTI_SID int not null,
+  BFI_SID int not null,
+  BWI_VALUE varchar(100000),
+  GRP_SID int default -1 not null,
+  BWI_AUID int not null
+);
+create table if not exists BBS_BIN (
+  BWI_SID int not null,
+  BIN_SID bigint not null,
+  primary key (BWI_SID, BIN_SID)
+);
+-- Webmail: accounts (with the SMTP server they send through), their users/groups,
+-- folders (WDR_TYPE 1 inbox, 2 sent, 3 send plan, 4 draft, 5 trash), labels and mails
+create table if not exists WML_ACCOUNT (
+  WAC_SID int primary key,
+  WAC_NAME varchar(256) not null,
+  WAC_ADDRESS varchar(256) not null,
+  WAC_SEND_HOST varchar(256),
+  WAC_SEND_PORT int default 25 not null,
+  WAC_SEND_SSL int default 0 not null,
+  WAC_SEND_USER varchar(256),
+  WAC_SEND_PASS varchar(256),
+  WAC_TIMESENT int default 0 not null
+);
+create table if not exists WML_ACCOUNT_USER (
+  WAC_SID int not null,
+  USR_SID int default -1 not null,
+  GRP_SID int default -1 not null
+);
+create table if not exists WML_DIRECTORY (
+  WDR_SID bigint primary key,
+  WAC_SID int not null,
+  WDR_NAME varchar(256) not null,
+  WDR_TYPE int not null
+);
+create table if not exists WML_LABEL (
+  WLB_SID int primary key,
+  WAC_SID int not null,
+  WLB_NAME varchar(256) not null
+);
+create table if not exists WML_LABEL_RELATION (
+  WLB_SID int not null,
+  WMD_MAILNUM bigint not null
+);
+create table if not exists WML_MAILDATA (
+  WMD_MAILNUM bigint primary key,
+  WAC_SID int not null,
+  WDR_SID bigint not null,
+  WMD_TITLE varchar(1000),
+  WMD_FROM varchar(1000),
+  WMD_SDATE timestamp not null,
+  WMD_READED int default 0 not null,
+  WMD_TEMPFLG int default 0 not null,
+  WMD_BODY varchar(1000000)
+);
+create table if not exists WML_SENDADDRESS (
+  WMD_MAILNUM bigint not null,
+  WSA_TYPE int not null,
+  WSA_ADDRESS varchar(1000) not null
+);
+create table if not exists WML_MAIL_BIN (
+  WMD_MAILNUM bigint not null,
+  BIN_SID bigint not null
+);
+-- Address book entries (only what the webmail compose screen reads)
+create table if not exists ADR_ADDRESS (
+  ADR_SID int primary key,
+  ADR_MAIL1 varchar(256)
+);
 create table if not exists CMN_PLUGIN_ADMIN (
   PCT_PID varchar(64) not null,
   USR_SID int default -1 not null,

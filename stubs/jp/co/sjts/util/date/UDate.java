@@ -121,11 +121,54 @@ public class UDate implements Serializable {
         return __minutes(from) <= me && me <= __minutes(to);
     }
 
+    /** Adds years (negative allowed). */
+    public void addYear(int years) {
+        cal__.add(Calendar.YEAR, years);
+    }
+
+    /** Adds months (negative allowed). */
+    public void addMonth(int months) {
+        cal__.add(Calendar.MONTH, months);
+    }
+
+    /** The year as a string. */
+    public String getStrYear() {
+        return String.valueOf(getYear());
+    }
+
     private static int __ymd(UDate d) {
         return d.getYear() * 10000 + d.getMonth() * 100 + d.getIntDay();
     }
 
     private static long __minutes(UDate d) {
         return Math.floorDiv(d.getTime(), 60000L);
+    }
+
+    /** Sets the year. */
+    public void setYear(int year) {
+        cal__.set(Calendar.YEAR, year);
+        cal__.getTimeInMillis();
+    }
+
+    /** Sets the month (1-12). */
+    public void setMonth(int month) {
+        cal__.set(Calendar.MONTH, month - 1);
+        cal__.getTimeInMillis();
+    }
+
+    /** Sets the day of the month. */
+    public void setDay(int day) {
+        cal__.set(Calendar.DAY_OF_MONTH, day);
+        cal__.getTimeInMillis();
+    }
+
+    /** Month, 2 digits. */
+    public String getStrMonth() {
+        return String.format("%02d", getMonth());
+    }
+
+    /** Day, 2 digits. */
+    public String getStrDay() {
+        return String.format("%02d", getIntDay());
     }
 }

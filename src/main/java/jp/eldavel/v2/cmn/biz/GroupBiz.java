@@ -6,9 +6,13 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+
 import jp.eldavel.v2.cmn.dao.GroupModel;
 import jp.eldavel.v2.cmn.dao.base.CmnGroupmDao;
 import jp.eldavel.v2.cmn.model.base.CmnGroupmModel;
+import jp.eldavel.v2.struts.msg.GsMessage;
+
+import org.apache.struts.util.LabelValueBean;
 
 /**
  * <br>[機  能] グループに関する共通処理
@@ -29,6 +33,45 @@ public class GroupBiz {
                 return rs.next() ? rs.getInt(1) : -1;
             }
         }
+    }
+
+    /**
+     * @param con コネクション
+     * @param activeOnly true:削除されていないグループのみ
+     * @param gsMsg メッセージ
+     * @return グループコンボ (ラベル:グループ名 値:グループSID、表示順)
+     * @throws SQLException SQL実行例外
+     */
+    public List<LabelValueBean> getGroupCombLabelList(Connection con, boolean activeOnly,
+            GsMessage gsMsg) throws SQLException {
+        List<LabelValueBean> ret = new ArrayList<LabelValueBean>();
+        try (PreparedStatement pstmt = con.prepareStatement("select GRP_SID, GRP_NAME from CMN_GROUPM"
+                + " where GRP_JKBN = 0 or ? = false order by GRP_SORT, GRP_SID")) {
+            pstmt.setBoolean(1, activeOnly);
+            try (ResultSet rs = pstmt.executeQuery()) {
+                while (rs.next()) {
+                    ret.add(new LabelValueBean(rs.getString(2), String.valueOf(rs.getInt(1))));
+                }
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * @param con コネクション
+     * @param withNoSelect true:先頭に「選択してください」(値 -1) を置く
+     * @param gsMsg メッセージ
+     * @return 削除されていないグループのコンボ (表示順)
+     * @throws SQLException SQL実行例外
+     */
+    public List<LabelValueBean> getGroupLabelList(Connection con, boolean withNoSelect,
+            GsMessage gsMsg) throws SQLException {
+        List<LabelValueBean> ret = new ArrayList<LabelValueBean>();
+        if (withNoSelect) {
+            ret.add(new LabelValueBean(gsMsg.getMessage("cmn.select.plz"), "-1"));
+        }
+        ret.addAll(getGroupCombLabelList(con, true, gsMsg));
+        return ret;
     }
 
     /**
