@@ -2,7 +2,6 @@ package jp.eldavel.v2.rng.dao;
 
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.util.ArrayList;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
 import jp.eldavel.v2.rng.model.RingiIdModel;
