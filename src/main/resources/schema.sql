@@ -546,3 +546,54 @@ create table if not exists RNG_TEMPLATE_CATEGORY (
   RTC_NAME varchar(256),
   RTC_SORT int default 0 not null
 );
+create table if not exists CMN_API_CONNECT (
+  CAC_SID int primary key,
+  CAC_NAME varchar(150),
+  CAC_DESCRIPTION varchar(3000),
+  CAC_URL varchar(6000),
+  CAC_METHOD_KBN int default 0 not null,
+  CAC_AUTH_KBN int default 0 not null,
+  CAC_AUTH_TOKEN varchar(3000),
+  CAC_AUTH_ID varchar(768),
+  CAC_AUTH_PASS varchar(1000),
+  CAC_CONTENT_KBN int default 0 not null,
+  CAC_CONTENT_MANUAL varchar(450),
+  CAC_BODY varchar(300000),
+  CAG_SID int default 0 not null,
+  CAG_VERSION int default 0 not null,
+  CAC_AUID int not null,
+  CAC_ADATE timestamp,
+  CAC_EUID int not null,
+  CAC_EDATE timestamp
+);
+create table if not exists CMN_API_CONNECT_PARAM (
+  CAC_SID int not null,
+  CACP_KBN int not null,
+  CACP_PARAM_TYPE int default 0 not null,
+  CACP_NAME varchar(450),
+  CACP_NAME_DISP varchar(150),
+  CACP_BIKO varchar(300),
+  CACP_REQUIRED_KBN int default 0 not null,
+  CACP_LIST_KBN int default 0 not null
+);
+create table if not exists CMN_API_CONNECT_HEADER (
+  CAC_SID int not null,
+  CACH_KEY varchar(300),
+  CACH_VALUE varchar(900),
+  CACH_SORT int not null
+);
+create table if not exists CMN_API_CONNECT_GSAPI (
+  CAG_SID int primary key,
+  CAG_PLUGIN varchar(50),
+  CAG_OPERATION varchar(100),
+  CAG_VERSION int default 0 not null,
+  CAG_PATH varchar(6000),
+  CAG_METHOD_KBN int default 0 not null,
+  CAC_CONTENT_KBN int default 0 not null,
+  CAG_BODY varchar(300000)
+);
+create table if not exists CMN_API_CONNECT_GSPARAM (
+  CAG_SID int not null,
+  CAGP_KBN int not null,
+  CAGP_NAME varchar(450)
+);

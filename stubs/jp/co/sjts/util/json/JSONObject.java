@@ -75,4 +75,15 @@ public class JSONObject {
     static String text(JsonNode v) {
         return v.isTextual() ? v.asText() : v.toString();
     }
+
+    /** An empty object. */
+    public JSONObject() {
+        this(MAPPER.createObjectNode());
+    }
+
+    /** Sets key to value (beans and lists converted by Jackson); returns this object. */
+    public JSONObject element(String key, Object value) {
+        node__.set(key, MAPPER.valueToTree(value));
+        return this;
+    }
 }

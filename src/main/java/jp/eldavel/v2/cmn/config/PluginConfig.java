@@ -37,4 +37,13 @@ public class PluginConfig {
     public List<IPositionListener> getPositionListeners() {
         return positionListeners__;
     }
+
+    /** @return 使用するプラグイン */
+    public List<Plugin> getPluginDataList() {
+        List<Plugin> ret = new ArrayList<>();
+        for (String id : pluginIdList__) {
+            ret.add(new Plugin(id));
+        }
+        return ret;
+    }
 }

@@ -338,4 +338,19 @@ public class FormInputBuilder {
         }
         return MAPPER__.treeToValue(body.isMissingNode() || body.isNull() ? MAPPER__.createObjectNode() : body, cls);
     }
+
+    /**
+     * <br>[機  能] 表示の初期化 (添付ファイル部品のテンポラリディレクトリを指定する)
+     * @param reqMdl リクエストモデル
+     * @param con コネクション
+     * @param tempDir テンポラリディレクトリ
+     * @throws SQLException SQL実行例外
+     * @throws RtpNotfoundException テンプレートが無い
+     * @throws IOToolsException 入出力例外
+     */
+    public void dspInit(RequestModel reqMdl, Connection con, GSTemporaryPathModel tempDir)
+    throws SQLException, RtpNotfoundException, IOToolsException {
+        pref__.setTempDir(tempDir);
+        dspInit(reqMdl, con);
+    }
 }

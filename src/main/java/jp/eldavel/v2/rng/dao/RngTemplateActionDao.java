@@ -32,4 +32,15 @@ public class RngTemplateActionDao extends AbstractDao {
             + String.join(",", Collections.nCopies(rtpaSids.size(), "?")) + ") order by RTPA_SID",
             rtpaSids.toArray());
     }
+
+    /**
+     * @param rtpSid テンプレートSID
+     * @param rtpVer テンプレートの版
+     * @return テンプレートのアクション (並び順)
+     * @throws SQLException SQL実行例外
+     */
+    public List<RngTemplateActionModel> select(int rtpSid, int rtpVer) throws SQLException {
+        return selectList(RngTemplateActionModel.class, "select * from RNG_TEMPLATE_ACTION"
+            + " where RTP_SID = ? and RTP_VER = ? order by RTPA_SORT, RTPA_SID", rtpSid, rtpVer);
+    }
 }

@@ -802,7 +802,7 @@ public class Cmn340Biz {
         //ヘッダー
         Map<String, String> reqMap = null;
         if (paramMdl.getCmn340TestHeader() != null) {
-            reqMap = Arrays.stream(paramMdl.getCmn340TestHeader()).map(s -> s.split(":"))
+            reqMap = Arrays.stream(paramMdl.getCmn340TestHeader()).map(s -> s.split(":", 2))
                     .collect(Collectors.toMap(header -> header[0], header -> header[1]));
         }
 

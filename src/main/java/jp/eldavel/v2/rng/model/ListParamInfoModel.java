@@ -1,0 +1,9 @@
+package jp.eldavel.v2.rng.model;
+
+import jp.eldavel.v2.cmn.model.AbstractModel;
+
+/**
+ * <br>[機  能] アクションのパラメータ情報 (配列) (画面・処理が無く、項目はまだ持たない)
+ */
+public class ListParamInfoModel extends AbstractModel {
+}

@@ -1,0 +1,9 @@
+package jp.eldavel.v2.rng.model;
+
+import jp.eldavel.v2.cmn.model.AbstractModel;
+
+/**
+ * <br>[機  能] アクションに渡す連携APIのパラメータ (画面・処理が無く、項目はまだ持たない)
+ */
+public class RngApiConnectParamModel extends AbstractModel {
+}
