@@ -42,7 +42,8 @@ import org.apache.logging.log4j.ThreadContext;
 /**
  * <br>[機  能] 1件の稟議のアクション (連携API) を実行するスレッド
  * <br>[解  説] 稟議のテンプレート版のアクションを並び順に、設定された連携APIへ送信する。
- * <br>         URL・ボディの ${名前} には、フォームIDが同じ稟議の入力値を入れる (無い場合は空文字)。
+ * <br>         URL・ボディの ${名前} には、フォームIDが同じ稟議の入力値を入れる (無い場合は空文字。
+ * <br>         URLとフォーム形式はURLエンコード、JSONは文字列、XMLはエスケープして入れる)。
  * <br>[備  考] 終了時にドメインの実行中スレッド数を減らし、処理完了件数を増やす (RngApiDomainThread が待つ)
  */
 public class RngApiExecuteThread extends Thread {
@@ -166,7 +167,7 @@ public class RngApiExecuteThread extends Thread {
             if (contentKbn == EnumContentType.APPLICATION_FORM.getValue()) {
                 value = URLEncoder.encode(value, StandardCharsets.UTF_8);
             } else if (contentKbn == EnumContentType.APPLICATION_JSON.getValue()) {
-                value = new String(JsonStringEncoder.getInstance().quoteAsString(value));
+                value = "\"" + new String(JsonStringEncoder.getInstance().quoteAsString(value)) + "\"";
             } else if (contentKbn == EnumContentType.TEXT_XML.getValue()
                     || contentKbn == EnumContentType.APPLICATION_XML.getValue()) {
                 value = StringUtilHtml.transToHTmlPlusAmparsant(value);
