@@ -531,7 +531,8 @@ create table if not exists RNG_TEMPLATE_KEIRO_USER (
 create table if not exists RNG_ACONF (
   RAR_HANYO_FLG int default 1 not null,
   RAR_TEMPLATE_PERSONAL_FLG int default 1 not null,
-  RAR_DEL_AUTH int default 0 not null
+  RAR_DEL_AUTH int default 0 not null,
+  RAR_KEIRO_PERSONAL_FLG int default 1 not null
 );
 create table if not exists RNG_ID (
   RID_SID int primary key,

@@ -13,6 +13,7 @@
     <li><a href="${ctx}/mobile/cmn002.do">Theme</a></li>
     <li><a href="${ctx}/mobile/wml010.do">Webmail</a></li>
     <li><a href="${ctx}/mobile/cir050.do">New circular</a></li>
+    <li><a href="${ctx}/mobile/rng070.do">New ringi</a></li>
     <li><a href="${ctx}/mobile/cmn001.do?CMD=logout">Logout</a></li>
   </ul>
 </c:otherwise>

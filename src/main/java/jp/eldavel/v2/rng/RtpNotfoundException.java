@@ -8,4 +8,9 @@ public class RtpNotfoundException extends Exception {
     public RtpNotfoundException(String message) {
         super(message);
     }
+
+    /** コンストラクタ */
+    public RtpNotfoundException() {
+        super("The template was not found.");
+    }
 }

@@ -12,6 +12,10 @@ import jp.eldavel.v2.cmn.config.PluginConfig;
 import jp.eldavel.v2.cmn.dao.BaseUserModel;
 import jp.eldavel.v2.cmn.dao.MlCountMtController;
 import jp.eldavel.v2.struts.AbstractGsAction;
+import jp.eldavel.v3.mbh.cmn999.MbhCmn999Form;
+
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
 
 /**
  * <br>[機  能] モバイル画面のアクションの基底クラス
@@ -75,5 +79,34 @@ public abstract class AbstractMobileHtmlAction extends AbstractGsAction {
      */
     public MlCountMtController getCountMtController(HttpServletRequest req) {
         return GroupSession.getResourceManager().getCountController(getRequestModel(req));
+    }
+    /**
+     * <br>[機  能] 2重投稿のエラー画面を返す
+     * @param map マッピング
+     * @param req リクエスト
+     * @param mobileType 端末種別 0:携帯電話
+     * @return フォワード
+     */
+    public ActionForward getSubmitErrorPage(ActionMapping map, HttpServletRequest req, int mobileType) {
+        return map.findForward(mobileType == 0 ? "mb_gf_submit" : "sp_gf_submit");
+    }
+
+    /**
+     * <br>[機  能] 例外の内容をメッセージ画面に表示する
+     * @param map マッピング
+     * @param req リクエスト
+     * @param e 例外
+     * @param okForward OKボタンの遷移先
+     * @param cmn999Form メッセージ画面のフォーム (hidden値を設定済み)
+     * @return フォワード
+     */
+    public ActionForward getCatchExceptionPage(ActionMapping map, HttpServletRequest req, Exception e,
+            ActionForward okForward, MbhCmn999Form cmn999Form) {
+        cmn999Form.setType(MbhCmn999Form.TYPE_OK);
+        cmn999Form.setIcon(MbhCmn999Form.ICON_WARN);
+        cmn999Form.setMessage(e.getMessage());
+        cmn999Form.setUrlOK(okForward.getPath());
+        req.setAttribute("mbhCmn999Form", cmn999Form);
+        return map.findForward(cmn999Form.getMobileType() == 0 ? "mb_gf_msg" : "sp_gf_msg");
     }
 }

@@ -163,10 +163,9 @@ public class FormInputBuilder {
      * @param reqMdl リクエストモデル
      * @param info チェックの設定
      * @throws SQLException SQL実行例外
-     * @throws IOToolsException 入出力例外
      */
     public void validateCheck(ActionErrors errors, RequestModel reqMdl, ValidateInfo info)
-    throws SQLException, IOToolsException {
+    throws SQLException {
         for (FormCell cell : getFormMapFromID(null).values()) {
             List<String> values = cell.getBody().getInputValues();
             if (cell.getRequire() == 1 && info.getSokoMode() != 1 && values.isEmpty()
@@ -337,5 +336,47 @@ public class FormInputBuilder {
         default: cls = Comment.class; break;
         }
         return MAPPER__.treeToValue(body.isMissingNode() || body.isNull() ? MAPPER__.createObjectNode() : body, cls);
+    }
+
+    /**
+     * <br>[機  能] 入力チェック (申請時)
+     * @param errors エラー
+     * @param reqMdl リクエストモデル
+     * @throws SQLException SQL実行例外
+     */
+    public void validateCheck(ActionErrors errors, RequestModel reqMdl) throws SQLException {
+        validateCheck(errors, reqMdl, new ValidateInfo());
+    }
+
+    /**
+     * @param sid 部品SID
+     * @return 最上位の部品の入力値 (画面の入力欄 value(部品SID) の表示に使う)
+     */
+    public String getValue(String sid) {
+        FormCell cell = getFormMap().get(new FormAccesser(Integer.parseInt(sid), 0));
+        List<String> values = cell == null ? new ArrayList<String>() : cell.getBody().getInputValues();
+        return values.isEmpty() ? "" : values.get(0);
+    }
+
+    /**
+     * <br>[機  能] 画面の入力欄 value(部品SID) の値を設定する (部品が無い場合は dspInit で設定する)
+     * @param sid 部品SID
+     * @param value 入力値
+     */
+    public void setValue(String sid, String value) {
+        FormAccesser fa = new FormAccesser(Integer.parseInt(sid), 0);
+        List<String> values = new ArrayList<String>();
+        if (value != null && !value.isEmpty()) {
+            values.add(value);
+        }
+        FormCell cell = getFormMap().get(fa);
+        if (cell != null) {
+            cell.getBody().setInputValues(values);
+            return;
+        }
+        if (loadValues__ == null) {
+            loadValues__ = new LinkedHashMap<FormAccesser, List<String>>();
+        }
+        loadValues__.put(fa, values);
     }
 }

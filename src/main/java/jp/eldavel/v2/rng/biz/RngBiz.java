@@ -1,5 +1,6 @@
 package jp.eldavel.v2.rng.biz;
 
+import org.apache.struts.util.LabelValueBean;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -214,6 +215,43 @@ public class RngBiz {
             if (!word.isEmpty()) {
                 ret.add(word);
             }
+        }
+        return ret;
+    }
+
+    /**
+     * @param rngId 稟議ID
+     * @param rngSid 稟議SID (この稟議は除く)
+     * @return true:他の稟議で使われていない
+     * @throws SQLException SQL実行例外
+     */
+    public boolean chkOverRapErrorRngId(String rngId, int rngSid) throws SQLException {
+        try (PreparedStatement pstmt = con__.prepareStatement(
+                "select count(*) from RNG_RNDATA where RNG_ID = ? and RNG_SID <> ?")) {
+            pstmt.setString(1, rngId);
+            pstmt.setInt(2, rngSid);
+            try (ResultSet rs = pstmt.executeQuery()) {
+                return !rs.next() || rs.getInt(1) == 0;
+            }
+        }
+    }
+
+    /**
+     * @param reqMdl リクエストモデル
+     * @param categoryList カテゴリ
+     * @param addAll true:先頭に「全て」(-1) を追加する
+     * @param admin true:管理者
+     * @param x 未使用
+     * @return カテゴリのコンボ (値:カテゴリSID)
+     */
+    public ArrayList<LabelValueBean> createCategoryComb(RequestModel reqMdl,
+            ArrayList<RngTemplateCategoryModel> categoryList, boolean addAll, boolean admin, int x) {
+        ArrayList<LabelValueBean> ret = new ArrayList<LabelValueBean>();
+        if (addAll) {
+            ret.add(new LabelValueBean(new GsMessage(reqMdl).getMessage("cmn.all"), "-1"));
+        }
+        for (RngTemplateCategoryModel mdl : categoryList) {
+            ret.add(new LabelValueBean(mdl.getRtcName(), String.valueOf(mdl.getRtcSid())));
         }
         return ret;
     }

@@ -123,4 +123,27 @@ public class RngFormBuildBiz {
         }
         return ret;
     }
+
+    /**
+     * <br>[機  能] 稟議の入力値を保存する
+     * @param con コネクション
+     * @param rngSid 稟議SID
+     * @param fb 入力フォーム
+     * @throws SQLException SQL実行例外
+     */
+    public void insertInputData(Connection con, int rngSid, FormInputBuilder fb) throws SQLException {
+        try (PreparedStatement pstmt = con.prepareStatement("insert into RNG_FORMDATA"
+                + " (RNG_SID, RTF_SID, RFD_ROW_NO, RFD_SORT, RFD_VALUE) values (?, ?, 0, ?, ?)")) {
+            for (jp.eldavel.v2.cmn.formbuilder.FormCell cell : fb.getFormMapFromID(null).values()) {
+                List<String> values = cell.getBody().getInputValues();
+                for (int i = 0; i < values.size(); i++) {
+                    pstmt.setInt(1, rngSid);
+                    pstmt.setInt(2, cell.getSid());
+                    pstmt.setInt(3, i);
+                    pstmt.setString(4, values.get(i));
+                    pstmt.executeUpdate();
+                }
+            }
+        }
+    }
 }

@@ -49,4 +49,15 @@ public class RngKeiroStepDao extends AbstractDao {
     public List<RngKeiroStepModel> selectByRksSid(int rksSid) throws SQLException {
         return selectList(RngKeiroStepModel.class, "select * from RNG_KEIRO_STEP where RKS_SID = ?", rksSid);
     }
+
+    /**
+     * @param mdl 経路ステップ
+     * @throws SQLException SQL実行例外
+     */
+    public void insert(RngKeiroStepModel mdl) throws SQLException {
+        executeUpdate("insert into RNG_KEIRO_STEP (RKS_SID, RNG_SID, RTK_SID, RKS_BELONG_SID, RKS_ROLL_TYPE,"
+            + " RKS_SORT, RKS_STATUS, RKS_RCVDATE, RKS_CHKDATE) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            mdl.getRksSid(), mdl.getRngSid(), mdl.getRtkSid(), mdl.getRksBelongSid(), mdl.getRksRollType(),
+            mdl.getRksSort(), mdl.getRksStatus(), toTimestamp(mdl.getRksRcvdate()), toTimestamp(mdl.getRksChkdate()));
+    }
 }

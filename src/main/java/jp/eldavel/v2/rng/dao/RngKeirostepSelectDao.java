@@ -26,4 +26,14 @@ public class RngKeirostepSelectDao extends AbstractDao {
         return selectList(RngKeirostepSelectModel.class,
             "select * from RNG_KEIROSTEP_SELECT where RNG_SID = ? order by RKS_SID", rngSid);
     }
+
+    /**
+     * @param mdl 経路ステップの選択
+     * @throws SQLException SQL実行例外
+     */
+    public void insert(RngKeirostepSelectModel mdl) throws SQLException {
+        executeUpdate("insert into RNG_KEIROSTEP_SELECT (RKS_SID, RNG_SID, USR_SID, GRP_SID, POS_SID)"
+            + " values (?, ?, ?, ?, ?)", mdl.getRksSid(), mdl.getRngSid(), mdl.getUsrSid(), mdl.getGrpSid(),
+            mdl.getPosSid());
+    }
 }

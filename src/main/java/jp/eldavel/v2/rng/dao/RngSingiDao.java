@@ -28,4 +28,16 @@ public class RngSingiDao extends AbstractDao {
         return executeUpdate("update RNG_SINGI set RSS_COMMENT = ? where RKS_SID = ? and USR_SID = ?",
             comment, rksSid, usrSid);
     }
+
+    /**
+     * @param rngSid 稟議SID
+     * @param rksSid 経路ステップSID
+     * @param usrSid 審議者SID
+     * @param status 状態
+     * @throws SQLException SQL実行例外
+     */
+    public void insert(int rngSid, int rksSid, int usrSid, int status) throws SQLException {
+        executeUpdate("insert into RNG_SINGI (RNG_SID, RKS_SID, USR_SID, RSS_STATUS) values (?, ?, ?, ?)",
+            rngSid, rksSid, usrSid, status);
+    }
 }

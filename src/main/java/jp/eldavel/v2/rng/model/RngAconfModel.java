@@ -6,10 +6,10 @@ import jp.eldavel.v2.cmn.model.AbstractModel;
  * <br>[機  能] RNG_ACONF (稟議の管理者設定) の行
  */
 public class RngAconfModel extends AbstractModel {
-    /** rarHanyoFlg */
-    private int rarHanyoFlg__;
+    /** rarHanyoFlg (初期値は RNG_ACONF の列の初期値) */
+    private int rarHanyoFlg__ = 1;
     /** rarTemplatePersonalFlg */
-    private int rarTemplatePersonalFlg__;
+    private int rarTemplatePersonalFlg__ = 1;
     /** rarDelAuth */
     private int rarDelAuth__;
     /** @return rarHanyoFlg */
@@ -35,5 +35,15 @@ public class RngAconfModel extends AbstractModel {
     /** @param rarDelAuth rarDelAuth */
     public void setRarDelAuth(int rarDelAuth) {
         rarDelAuth__ = rarDelAuth;
+    }
+    /** 個人経路の利用 0:不可 1:可 */
+    private int rarKeiroPersonalFlg__ = 1;
+    /** @return 個人経路の利用 */
+    public int getRarKeiroPersonalFlg() {
+        return rarKeiroPersonalFlg__;
+    }
+    /** @param rarKeiroPersonalFlg 個人経路の利用 */
+    public void setRarKeiroPersonalFlg(int rarKeiroPersonalFlg) {
+        rarKeiroPersonalFlg__ = rarKeiroPersonalFlg;
     }
 }

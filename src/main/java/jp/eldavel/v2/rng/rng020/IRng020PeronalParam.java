@@ -81,21 +81,33 @@ public interface IRng020PeronalParam {
     /** setRng020requestUserId */
     void setRng020requestUserId(String rng020requestUserId);
     /** getRng020selectedRequestUserId */
-    String getRng020selectedRequestUserId();
+    default String getRng020selectedRequestUserId() {
+        return null;
+    }
     /** setRng020selectedRequestUserId */
-    void setRng020selectedRequestUserId(String rng020selectedRequestUserId);
+    default void setRng020selectedRequestUserId(String rng020selectedRequestUserId) {
+    }
     /** getRng020selectedRequestUserList */
-    List<LabelValueBean> getRng020selectedRequestUserList();
+    default List<LabelValueBean> getRng020selectedRequestUserList() {
+        return null;
+    }
     /** setRng020selectedRequestUserList */
-    void setRng020selectedRequestUserList( List<LabelValueBean> rng020selectedRequestUserList);
+    default void setRng020selectedRequestUserList(List<LabelValueBean> rng020selectedRequestUserList) {
+    }
     /** getRng020selectedRequestGroupId */
-    String getRng020selectedRequestGroupId();
+    default String getRng020selectedRequestGroupId() {
+        return null;
+    }
     /** setRng020selectedRequestGroupId */
-    void setRng020selectedRequestGroupId(String rng020selectedRequestGroupId);
+    default void setRng020selectedRequestGroupId(String rng020selectedRequestGroupId) {
+    }
     /** getRng020selectedRequestGroupList */
-    List<LabelValueBean> getRng020selectedRequestGroupList();
+    default List<LabelValueBean> getRng020selectedRequestGroupList() {
+        return null;
+    }
     /** setRng020selectedRequestGroupList */
-    void setRng020selectedRequestGroupList( List<LabelValueBean> rng020selectedRequestGroupList);
+    default void setRng020selectedRequestGroupList(List<LabelValueBean> rng020selectedRequestGroupList) {
+    }
     /** getRng020createDate */
     String getRng020createDate();
     /** setRng020createDate */
@@ -137,9 +149,12 @@ public interface IRng020PeronalParam {
     /** setRng020ButtonDsp */
     void setRng020ButtonDsp(boolean rng020ButtonDsp);
     /** getRng020ApiComment */
-    String getRng020ApiComment();
+    default String getRng020ApiComment() {
+        return null;
+    }
     /** setRng020ApiComment */
-    void setRng020ApiComment(String rng020ApiComment);
+    default void setRng020ApiComment(String rng020ApiComment) {
+    }
     /** getRngSid */
     int getRngSid();
     /** setRngSid */
@@ -176,4 +191,15 @@ public interface IRng020PeronalParam {
     int getRngCmdMode();
     /** setRngCmdMode */
     void setRngCmdMode(int rngCmdMode);
+    /** getRng020rtpSpecVer (テンプレート仕様の版) */
+    default int getRng020rtpSpecVer() {
+        return 1;
+    }
+    /** setRng020rtpSpecVer */
+    default void setRng020rtpSpecVer(int rng020rtpSpecVer) {
+    }
+    /** getRng020kakuninKeiroAll */
+    default Map<Integer, Rng020KeiroBlock> getRng020kakuninKeiroAll() {
+        return getRng020kakuninKeiroMap();
+    }
 }

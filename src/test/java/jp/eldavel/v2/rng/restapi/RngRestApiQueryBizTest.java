@@ -84,7 +84,7 @@ public class RngRestApiQueryBizTest extends WebTestSupport {
         param.setTemplateType(1);
         RngTemplatesQueryBiz biz = new RngTemplatesQueryBiz(ctx, param);
         biz.execute();
-        assertEquals("970:Trip:Travel", names(biz.getResult(), m -> m.getSid() + ":" + m.getName() + ":" + m.getCategoryName()));
+        assertEquals("0:General application:null,970:Trip:Travel", names(biz.getResult(), m -> m.getSid() + ":" + m.getName() + ":" + m.getCategoryName()));
     }
 
     @Test

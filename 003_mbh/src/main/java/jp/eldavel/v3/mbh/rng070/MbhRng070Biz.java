@@ -128,6 +128,7 @@ public class MbhRng070Biz {
       //公開メニュー&汎用なし&先頭のレコード
       if (templateMode == 1
               && aconfMdl.getRarHanyoFlg() == 0
+              && !tmplateList.isEmpty()
               && tmplateList.get(0).getRtpSid() == 0) {
           // In mode 1 with the general-purpose flag at 0, a leading entry whose SID is 0 is
           // dropped.

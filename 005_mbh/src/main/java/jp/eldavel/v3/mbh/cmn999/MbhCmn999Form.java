@@ -505,4 +505,25 @@ public class MbhCmn999Form extends AbstractMobileHtmlForm {
     public void setForwardOkRslt(String forwardOkRslt) {
         this.forwardOkRslt__ = forwardOkRslt;
     }
+    /**
+     * <br>[機  能] フォームの値 (文字列・数値・真偽値・文字列配列のプロパティ) を全てhidden値に追加する
+     * @param form フォーム
+     * @param cls プロパティを読むクラス
+     * @param prefix hidden値の名前の接頭辞
+     * @throws ReflectiveOperationException プロパティの読み込みに失敗
+     */
+    public void addHiddenAll(Object form, Class<?> cls, String prefix) throws ReflectiveOperationException {
+        for (java.beans.PropertyDescriptor pd : org.apache.commons.beanutils.PropertyUtils.getPropertyDescriptors(cls)) {
+            Class<?> type = pd.getPropertyType();
+            if (pd.getReadMethod() == null || pd.getWriteMethod() == null || type == null) {
+                continue;
+            }
+            Object value = pd.getReadMethod().invoke(form);
+            if (value instanceof String[]) {
+                addHiddenParam(prefix + pd.getName(), (String[]) value);
+            } else if (value != null && (type == String.class || type.isPrimitive())) {
+                addHiddenParam(prefix + pd.getName(), String.valueOf(value));
+            }
+        }
+    }
 }

@@ -1,12 +1,17 @@
 package jp.eldavel.v3.mbh.rng040;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 
 import jp.co.sjts.util.struts.StrutsUtil;
+import jp.eldavel.v2.cmn.formbuilder.FormAccesser;
+import jp.eldavel.v2.cmn.formbuilder.FormInputBuilder;
 import jp.eldavel.v2.rng.RngValidate;
+import jp.eldavel.v2.rng.rng020.Rng020KeiroBlock;
 import jp.eldavel.v2.struts.msg.GsMessage;
 import jp.eldavel.v3.mbh.rng030.MbhRng030ParamModel;
 
@@ -519,5 +524,324 @@ public class MbhRng040ParamModel extends MbhRng030ParamModel {
      */
     public void setRng040InitFlg(int rng040InitFlg) {
         rng040InitFlg__ = rng040InitFlg;
+    }
+
+    /** テンプレートSID */
+    private int rng040rtpSid__ = 0;
+    /** テンプレートの版 */
+    private int rng040rtpVer__ = 0;
+    /** 経路の版 */
+    private int rng040rtpKeiroVersion__ = 0;
+    /** テンプレート仕様の版 */
+    private int rng040rtpSpecVer__ = 1;
+    /** 版更新状態 */
+    private int rng040verUpdated__ = 0;
+    /** 入力フォーム */
+    private FormInputBuilder rng040input__ = new FormInputBuilder();
+    /** 稟議ID採番使用フラグ */
+    private int rng040idUseFlg__ = 0;
+    /** 稟議ID */
+    private String rng040ID__ = null;
+    /** 稟議ID (計画) */
+    private String rng040PlanID__ = null;
+    /** 稟議IDタイトル */
+    private String rng040IdTitle__ = null;
+    /** 稟議ID手動入力設定 */
+    private int rng040IdPrefManual__ = 0;
+    /** 稟議ID手動入力編集有無 */
+    private int rng040idPrefManualEditable__ = 1;
+    /** テンプレート種別 */
+    private int rng040rtpType__ = -1;
+    /** テンプレートフラグ */
+    private int rng040useTemplateFlg__ = -1;
+    /** ピックアップ経路利用フラグ */
+    private int rng040useKeiroTemplateFlg__ = -1;
+    /** 自動変更フラグ */
+    private int rng040keiroAutoChanged__ = 0;
+    /** 引き継ぐ入力値 */
+    private Map<FormAccesser, List<String>> rng040inputLoad__ = null;
+    /** 承認経路 */
+    private Map<Integer, Rng020KeiroBlock> rng040keiroMap__ = new HashMap<Integer, Rng020KeiroBlock>();
+    /** 確認経路 */
+    private Map<Integer, Rng020KeiroBlock> rng040kakuninKeiroMap__ = new HashMap<Integer, Rng020KeiroBlock>();
+    /** 保存時点の確認経路 */
+    private Map<Integer, Rng020KeiroBlock> rng040kakuninSvKeiro__ = new HashMap<Integer, Rng020KeiroBlock>();
+    /** 確認経路表示フラグ */
+    private int rng040kakuninKeiroDspFlg__ = 0;
+    /** 複写経路を使う */
+    private boolean rng040useCopyKeiro__ = false;
+    /** ボタン表示 */
+    private boolean rng040ButtonDsp__ = true;
+    /** 申請者ID */
+    private String rng020requestUserId__ = null;
+    /** テンプレートの種類 */
+    private int rngTemplateMode__ = 1;
+    /** 選択カテゴリ */
+    private int rng070SelectCat__ = -1;
+    /** @return テンプレートSID */
+    public int getRng040rtpSid() {
+        return rng040rtpSid__;
+    }
+    /** @param rng040rtpSid テンプレートSID */
+    public void setRng040rtpSid(int rng040rtpSid) {
+        rng040rtpSid__ = rng040rtpSid;
+    }
+    /** @return テンプレートの版 */
+    public int getRng040rtpVer() {
+        return rng040rtpVer__;
+    }
+    /** @param rng040rtpVer テンプレートの版 */
+    public void setRng040rtpVer(int rng040rtpVer) {
+        rng040rtpVer__ = rng040rtpVer;
+    }
+    /** @return 経路の版 */
+    public int getRng040rtpKeiroVersion() {
+        return rng040rtpKeiroVersion__;
+    }
+    /** @param rng040rtpKeiroVersion 経路の版 */
+    public void setRng040rtpKeiroVersion(int rng040rtpKeiroVersion) {
+        rng040rtpKeiroVersion__ = rng040rtpKeiroVersion;
+    }
+    /** @return テンプレート仕様の版 */
+    public int getRng040rtpSpecVer() {
+        return rng040rtpSpecVer__;
+    }
+    /** @param rng040rtpSpecVer テンプレート仕様の版 */
+    public void setRng040rtpSpecVer(int rng040rtpSpecVer) {
+        rng040rtpSpecVer__ = rng040rtpSpecVer;
+    }
+    /** @return 版更新状態 */
+    public int getRng040verUpdated() {
+        return rng040verUpdated__;
+    }
+    /** @param rng040verUpdated 版更新状態 */
+    public void setRng040verUpdated(int rng040verUpdated) {
+        rng040verUpdated__ = rng040verUpdated;
+    }
+    /** @return 入力フォーム */
+    public FormInputBuilder getRng040input() {
+        return rng040input__;
+    }
+    /** @param rng040input 入力フォーム */
+    public void setRng040input(FormInputBuilder rng040input) {
+        rng040input__ = rng040input;
+    }
+    /** @return 稟議ID採番使用フラグ */
+    public int getRng040idUseFlg() {
+        return rng040idUseFlg__;
+    }
+    /** @param rng040idUseFlg 稟議ID採番使用フラグ */
+    public void setRng040idUseFlg(int rng040idUseFlg) {
+        rng040idUseFlg__ = rng040idUseFlg;
+    }
+    /** @return 稟議ID */
+    public String getRng040ID() {
+        return rng040ID__;
+    }
+    /** @param rng040ID 稟議ID */
+    public void setRng040ID(String rng040ID) {
+        rng040ID__ = rng040ID;
+    }
+    /** @return 稟議ID (計画) */
+    public String getRng040PlanID() {
+        return rng040PlanID__;
+    }
+    /** @param rng040PlanID 稟議ID (計画) */
+    public void setRng040PlanID(String rng040PlanID) {
+        rng040PlanID__ = rng040PlanID;
+    }
+    /** @return 稟議IDタイトル */
+    public String getRng040IdTitle() {
+        return rng040IdTitle__;
+    }
+    /** @param rng040IdTitle 稟議IDタイトル */
+    public void setRng040IdTitle(String rng040IdTitle) {
+        rng040IdTitle__ = rng040IdTitle;
+    }
+    /** @return 稟議ID手動入力設定 */
+    public int getRng040IdPrefManual() {
+        return rng040IdPrefManual__;
+    }
+    /** @param rng040IdPrefManual 稟議ID手動入力設定 */
+    public void setRng040IdPrefManual(int rng040IdPrefManual) {
+        rng040IdPrefManual__ = rng040IdPrefManual;
+    }
+    /** @return 稟議ID手動入力編集有無 */
+    public int getRng040idPrefManualEditable() {
+        return rng040idPrefManualEditable__;
+    }
+    /** @param rng040idPrefManualEditable 稟議ID手動入力編集有無 */
+    public void setRng040idPrefManualEditable(int rng040idPrefManualEditable) {
+        rng040idPrefManualEditable__ = rng040idPrefManualEditable;
+    }
+    /** @return テンプレート種別 */
+    public int getRng040rtpType() {
+        return rng040rtpType__;
+    }
+    /** @param rng040rtpType テンプレート種別 */
+    public void setRng040rtpType(int rng040rtpType) {
+        rng040rtpType__ = rng040rtpType;
+    }
+    /** @return テンプレートフラグ */
+    public int getRng040useTemplateFlg() {
+        return rng040useTemplateFlg__;
+    }
+    /** @param rng040useTemplateFlg テンプレートフラグ */
+    public void setRng040useTemplateFlg(int rng040useTemplateFlg) {
+        rng040useTemplateFlg__ = rng040useTemplateFlg;
+    }
+    /** @return ピックアップ経路利用フラグ */
+    public int getRng040useKeiroTemplateFlg() {
+        return rng040useKeiroTemplateFlg__;
+    }
+    /** @param rng040useKeiroTemplateFlg ピックアップ経路利用フラグ */
+    public void setRng040useKeiroTemplateFlg(int rng040useKeiroTemplateFlg) {
+        rng040useKeiroTemplateFlg__ = rng040useKeiroTemplateFlg;
+    }
+    /** @return 自動変更フラグ */
+    public int getRng040keiroAutoChanged() {
+        return rng040keiroAutoChanged__;
+    }
+    /** @param rng040keiroAutoChanged 自動変更フラグ */
+    public void setRng040keiroAutoChanged(int rng040keiroAutoChanged) {
+        rng040keiroAutoChanged__ = rng040keiroAutoChanged;
+    }
+    /** @return 引き継ぐ入力値 */
+    public Map<FormAccesser, List<String>> getRng040inputLoad() {
+        return rng040inputLoad__;
+    }
+    /** @param rng040inputLoad 引き継ぐ入力値 */
+    public void setRng040inputLoad(Map<FormAccesser, List<String>> rng040inputLoad) {
+        rng040inputLoad__ = rng040inputLoad;
+    }
+    /** @return 承認経路 */
+    public Map<Integer, Rng020KeiroBlock> getRng040keiroMap() {
+        return rng040keiroMap__;
+    }
+    /** @param rng040keiroMap 承認経路 */
+    public void setRng040keiroMap(Map<Integer, Rng020KeiroBlock> rng040keiroMap) {
+        rng040keiroMap__ = rng040keiroMap;
+    }
+    /** @return 確認経路 */
+    public Map<Integer, Rng020KeiroBlock> getRng040kakuninKeiroMap() {
+        return rng040kakuninKeiroMap__;
+    }
+    /** @param rng040kakuninKeiroMap 確認経路 */
+    public void setRng040kakuninKeiroMap(Map<Integer, Rng020KeiroBlock> rng040kakuninKeiroMap) {
+        rng040kakuninKeiroMap__ = rng040kakuninKeiroMap;
+    }
+    /** @return 保存時点の確認経路 */
+    public Map<Integer, Rng020KeiroBlock> getRng040kakuninSvKeiro() {
+        return rng040kakuninSvKeiro__;
+    }
+    /** @param rng040kakuninSvKeiro 保存時点の確認経路 */
+    public void setRng040kakuninSvKeiro(Map<Integer, Rng020KeiroBlock> rng040kakuninSvKeiro) {
+        rng040kakuninSvKeiro__ = rng040kakuninSvKeiro;
+    }
+    /** @return 確認経路表示フラグ */
+    public int getRng040kakuninKeiroDspFlg() {
+        return rng040kakuninKeiroDspFlg__;
+    }
+    /** @param rng040kakuninKeiroDspFlg 確認経路表示フラグ */
+    public void setRng040kakuninKeiroDspFlg(int rng040kakuninKeiroDspFlg) {
+        rng040kakuninKeiroDspFlg__ = rng040kakuninKeiroDspFlg;
+    }
+    /** @return 複写経路を使う */
+    public boolean isRng040useCopyKeiro() {
+        return rng040useCopyKeiro__;
+    }
+    /** @param rng040useCopyKeiro 複写経路を使う */
+    public void setRng040useCopyKeiro(boolean rng040useCopyKeiro) {
+        rng040useCopyKeiro__ = rng040useCopyKeiro;
+    }
+    /** @return ボタン表示 */
+    public boolean isRng040ButtonDsp() {
+        return rng040ButtonDsp__;
+    }
+    /** @param rng040ButtonDsp ボタン表示 */
+    public void setRng040ButtonDsp(boolean rng040ButtonDsp) {
+        rng040ButtonDsp__ = rng040ButtonDsp;
+    }
+    /** @return 申請者ID */
+    public String getRng020requestUserId() {
+        return rng020requestUserId__;
+    }
+    /** @param rng020requestUserId 申請者ID */
+    public void setRng020requestUserId(String rng020requestUserId) {
+        rng020requestUserId__ = rng020requestUserId;
+    }
+    /** @return テンプレートの種類 */
+    public int getRngTemplateMode() {
+        return rngTemplateMode__;
+    }
+    /** @param rngTemplateMode テンプレートの種類 */
+    public void setRngTemplateMode(int rngTemplateMode) {
+        rngTemplateMode__ = rngTemplateMode;
+    }
+    /** @return 選択カテゴリ */
+    public int getRng070SelectCat() {
+        return rng070SelectCat__;
+    }
+    /** @param rng070SelectCat 選択カテゴリ */
+    public void setRng070SelectCat(int rng070SelectCat) {
+        rng070SelectCat__ = rng070SelectCat;
+    }
+    /** @return 申請者ID */
+    public String getRng040requestUserId() {
+        return rng020requestUserId__;
+    }
+    /** @param id 申請者ID */
+    public void setRng040requestUserId(String id) {
+        rng020requestUserId__ = id;
+    }
+    /**
+     * @param sortNo 並び順
+     * @return 承認経路ブロック (無い場合は作成する)
+     */
+    public Rng020KeiroBlock getRng040keiro(String sortNo) {
+        return rng040keiroMap__.computeIfAbsent(Integer.valueOf(sortNo), k -> new Rng020KeiroBlock());
+    }
+    /**
+     * @param sort 並び順
+     * @param block 承認経路ブロック
+     */
+    public void setRng040keiro(Integer sort, Rng020KeiroBlock block) {
+        rng040keiroMap__.put(sort, block);
+    }
+    /**
+     * @param block 承認経路ブロック
+     * @return 追加した並び順
+     */
+    public int putRng040keiro(Rng020KeiroBlock block) {
+        int max = rng040keiroMap__.keySet().stream().mapToInt(Integer::intValue).max().orElse(-1) + 1;
+        rng040keiroMap__.put(max, block);
+        return max;
+    }
+    /**
+     * @param sortNo 並び順
+     * @return 確認経路ブロック (無い場合は作成する)
+     */
+    public Rng020KeiroBlock getRng040kakuninKeiro(String sortNo) {
+        return rng040kakuninKeiroMap__.computeIfAbsent(Integer.valueOf(sortNo), k -> new Rng020KeiroBlock());
+    }
+    /**
+     * @param sort 並び順
+     * @param block 確認経路ブロック
+     */
+    public void setRng040kakuninKeiro(Integer sort, Rng020KeiroBlock block) {
+        rng040kakuninKeiroMap__.put(sort, block);
+    }
+    /**
+     * @param block 確認経路ブロック
+     * @return 追加した並び順
+     */
+    public int putRng040kakuninKeiro(Rng020KeiroBlock block) {
+        int max = rng040kakuninKeiroMap__.keySet().stream().mapToInt(Integer::intValue).max().orElse(-1) + 1;
+        rng040kakuninKeiroMap__.put(max, block);
+        return max;
+    }
+    /** @return 確認経路 */
+    public Map<Integer, Rng020KeiroBlock> getRng040kakuninKeiroAll() {
+        return rng040kakuninKeiroMap__;
     }
 }
