@@ -1,6 +1,5 @@
 package jp.eldavel.v2.rng.biz;
 
-import org.apache.struts.util.LabelValueBean;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -23,6 +22,8 @@ import jp.eldavel.v2.rng.model.RngAconfModel;
 import jp.eldavel.v2.rng.model.RngTemplateCategoryModel;
 import jp.eldavel.v2.rng.model.RngTemplateModel;
 import jp.eldavel.v2.struts.msg.GsMessage;
+
+import org.apache.struts.util.LabelValueBean;
 
 /**
  * <br>[機  能] 稟議の共通処理

@@ -2,22 +2,27 @@ package jp.eldavel.v2.rng.rng020;
 
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.util.Map;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 
+import jp.co.sjts.util.EnumUtil;
 import jp.co.sjts.util.date.UDate;
 import jp.co.sjts.util.date.UDateUtil;
 import jp.co.sjts.util.io.IOToolsException;
+import jp.eldavel.v2.cmn.biz.GroupBiz;
 import jp.eldavel.v2.cmn.config.PluginConfig;
 import jp.eldavel.v2.cmn.dao.BaseUserModel;
 import jp.eldavel.v2.cmn.dao.MlCountMtController;
+import jp.eldavel.v2.cmn.formbuilder.FormInputBuilder;
 import jp.eldavel.v2.cmn.formbuilder.FormInputInitPrefarence;
 import jp.eldavel.v2.cmn.model.GSTemporaryPathModel;
+import jp.eldavel.v2.cmn.model.RequestModel;
+import jp.eldavel.v2.rng.RtpNotfoundException;
 import jp.eldavel.v2.rng.biz.RngBiz;
 import jp.eldavel.v2.rng.biz.RngFormBuildBiz;
 import jp.eldavel.v2.rng.biz.RngTemplateBiz;
@@ -35,13 +40,6 @@ import jp.eldavel.v2.rng.model.RngTemplateModel;
 import jp.eldavel.v2.rng.rng110keiro.Rng110KeiroDialogParamModel;
 import jp.eldavel.v2.rng.rng110keiro.RngTemplateKeiroSave;
 import jp.eldavel.v2.struts.msg.GsMessage;
-
-import jp.co.sjts.util.EnumUtil;
-import jp.eldavel.v2.cmn.biz.GroupBiz;
-import jp.eldavel.v2.cmn.formbuilder.FormInputBuilder;
-import jp.eldavel.v2.cmn.model.RequestModel;
-import jp.eldavel.v2.rng.RtpNotfoundException;
-import jp.eldavel.v2.rng.model.RngKeirostepSelectModel;
 
 import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionMessage;
@@ -176,6 +174,7 @@ public class Rng020Biz {
 
     /**
      * <br>[機  能] 申請画面の初期表示: テンプレート (既存の稟議の場合はその入力値) を読み込み、入力フォームと経路を作る
+     * <br>[解  説] テンプレートが無い (削除された) 場合は何も読み込まない。
      * @param req リクエスト
      * @param param 入力値
      * @param appRoot アプリケーションのルートパス
@@ -205,7 +204,8 @@ public class Rng020Biz {
         if (param.getRng020rtpSid() > 0) {
             RngTemplateModel rtpMdl = formBiz.getRtpModelMaxVer(con__, param.getRng020rtpSid());
             if (rtpMdl == null) {
-                throw new RtpNotfoundException();
+                //使用できないテンプレート (呼び出し元が isUseableTemplate で確認する)
+                return;
             }
             param.setRng020rtpVer(rtpMdl.getRtpVer());
             param.setRng020rtpType(rtpMdl.getRtpType());

@@ -17,17 +17,16 @@ import jp.eldavel.v2.cmn.config.PluginConfig;
 import jp.eldavel.v2.cmn.dao.BaseUserModel;
 import jp.eldavel.v2.cmn.dao.MlCountMtController;
 import jp.eldavel.v2.cmn.exception.TempFileException;
+import jp.eldavel.v2.cmn.model.RequestModel;
 import jp.eldavel.v2.rng.RtpNotfoundException;
 import jp.eldavel.v2.rng.rng020.IRng020PeronalParam;
 import jp.eldavel.v2.rng.rng020.Rng020Biz;
-import jp.eldavel.v2.sml.SmlSender;
-import jp.eldavel.v2.sml.model.SmlSenderModel;
-import jp.eldavel.v2.struts.msg.GsMessage;
-
-import jp.eldavel.v2.cmn.model.RequestModel;
 import jp.eldavel.v2.rng.rng020.Rng020Keiro;
 import jp.eldavel.v2.rng.rng020.Rng020KeiroBlock;
 import jp.eldavel.v2.rng.rng020.Rng020KeiroKakuninDsp;
+import jp.eldavel.v2.sml.SmlSender;
+import jp.eldavel.v2.sml.model.SmlSenderModel;
+import jp.eldavel.v2.struts.msg.GsMessage;
 import jp.eldavel.v2.usr.model.UsrLabelValueBean;
 
 /**

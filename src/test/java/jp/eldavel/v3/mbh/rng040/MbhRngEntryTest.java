@@ -167,4 +167,12 @@ public class MbhRngEntryTest extends WebTestSupport {
         assertEquals(1, ((Number) singi.get(1).get("RKS_ROLL_TYPE")).intValue());
         assertEquals(1, ((Number) query("select count(*) N from SML_JMEIS where USR_SID = 970").get(0).get("N")).intValue());
     }
+
+    @Test
+    public void aDeletedTemplateShowsTheMessagePage() throws Exception {
+        update("update RNG_TEMPLATE set RTP_JKBN = 9 where RTP_SID = 970");
+        String page = openEntry();
+        assertTrue(page, page.contains("The template was not found."));
+        assertTrue(page, page.contains("href=\"/app/mobile/rng070.do\""));
+    }
 }
