@@ -33,15 +33,15 @@ public class MbhRngEntryTest extends WebTestSupport {
     @Before
     public void makeTemplate() throws Exception {
         update("insert into CMN_USRM (USR_SID, USR_LGID, USR_PSWD, USR_ADATE, USR_EDATE) values"
-            + " (970, 'boss970', '-', current_timestamp, current_timestamp),"
-            + " (971, 'clerk971', '-', current_timestamp, current_timestamp)");
-        update("insert into CMN_USRM_INF (USR_SID, USI_SEI, USI_MEI) values (970, 'Boss', 'One'), (971, 'Clerk', 'Two')");
-        update("insert into RNG_TEMPLATE_CATEGORY (RTC_SID, RTC_TYPE, RTC_NAME) values (970, 1, 'Travel')");
+            + " (975, 'boss975', '-', current_timestamp, current_timestamp),"
+            + " (976, 'clerk976', '-', current_timestamp, current_timestamp)");
+        update("insert into CMN_USRM_INF (USR_SID, USI_SEI, USI_MEI) values (975, 'Boss', 'One'), (976, 'Clerk', 'Two')");
+        update("insert into RNG_TEMPLATE_CATEGORY (RTC_SID, RTC_TYPE, RTC_NAME) values (975, 1, 'Travel')");
         update("insert into RNG_TEMPLATE (RTP_SID, RTP_VER, RTP_TYPE, RTC_SID, RTP_TITLE, RTP_FORM)"
-            + " values (970, 1, 1, 970, 'Trip', ?)", FORM);
+            + " values (975, 1, 1, 975, 'Trip', ?)", FORM);
         update("insert into RNG_TEMPLATE_KEIRO (RTK_SID, RTP_SID, RTP_VER, RTK_SORT, RTK_TYPE, RTK_ROLL_TYPE, RTK_TITLE)"
-            + " values (970, 970, 1, 1, 1, 0, 'Boss'), (971, 970, 1, 1, 1, 1, 'Clerk')");
-        update("insert into RNG_TEMPLATE_KEIRO_USER (RTK_SID, USR_SID) values (970, 970), (971, 971)");
+            + " values (975, 975, 1, 1, 1, 0, 'Boss'), (976, 975, 1, 1, 1, 1, 'Clerk')");
+        update("insert into RNG_TEMPLATE_KEIRO_USER (RTK_SID, USR_SID) values (975, 975), (976, 976)");
         c = new Client();
         c.login("admin", "admin");
     }
@@ -49,20 +49,21 @@ public class MbhRngEntryTest extends WebTestSupport {
     @After
     public void cleanUp() throws Exception {
         for (String table : new String[] {"RNG_SINGI", "RNG_KEIRO_STEP", "RNG_KEIROSTEP_SELECT", "RNG_FORMDATA"}) {
-            update("delete from " + table + " where RNG_SID in (select RNG_SID from RNG_RNDATA where RTP_SID = 970)");
+            update("delete from " + table + " where RNG_SID in (select RNG_SID from RNG_RNDATA where RTP_SID = 975)");
         }
-        for (String table : new String[] {"RNG_RNDATA where RTP_SID = 970",
-                "RNG_TEMPLATE_KEIRO_USER where RTK_SID in (970, 971)", "RNG_TEMPLATE_KEIRO where RTP_SID = 970",
-                "RNG_TEMPLATE where RTP_SID = 970", "RNG_TEMPLATE_CATEGORY where RTC_SID = 970",
-                "SML_JMEIS where USR_SID in (970, 971)", "CMN_USRM_INF where USR_SID in (970, 971)",
-                "CMN_USRM where USR_SID in (970, 971)", "CMN_LOG where LOG_PLUGIN = 'ringi'"}) {
+        for (String table : new String[] {"RNG_RNDATA where RTP_SID = 975",
+                "RNG_TEMPLATE_KEIRO_USER where RTK_SID in (975, 976)", "RNG_TEMPLATE_KEIRO where RTP_SID = 975",
+                "RNG_TEMPLATE where RTP_SID = 975", "RNG_TEMPLATE_CATEGORY where RTC_SID = 975",
+                "SML_JMEIS where USR_SID in (975, 976)", "SML_SMEIS where SMS_TITLE = '[Workflow] Trip to Osaka'",
+                "CMN_USRM_INF where USR_SID in (975, 976)",
+                "CMN_USRM where USR_SID in (975, 976)", "CMN_LOG where LOG_PLUGIN = 'ringi'"}) {
             update("delete from " + table);
         }
     }
 
-    /** Opens the entry form of template 970 from the template list. */
+    /** Opens the entry form of template 975 from the template list. */
     private String openEntry() throws Exception {
-        return c.post("/mobile/rng070.do", "rngTemplateMode", "1", "rng070SelectCat", "970", "rng070select(970)", "Trip");
+        return c.post("/mobile/rng070.do", "rngTemplateMode", "1", "rng070SelectCat", "975", "rng070select(975)", "Trip");
     }
 
     /** Rows of a query on the app DB (column label to value). */
@@ -95,7 +96,7 @@ public class MbhRngEntryTest extends WebTestSupport {
 
     /** The hidden and entry values the entry screen posts, with the given title and destination. */
     private String[] entryParams(String button, String title, String dest) {
-        return new String[] {"rngTemplateMode", "1", "rng070SelectCat", "970", "rng040rtpSid", "970", "rng040rtpVer", "1",
+        return new String[] {"rngTemplateMode", "1", "rng070SelectCat", "975", "rng040rtpSid", "975", "rng040rtpVer", "1",
             "rng040rtpType", "1", "rng040prevForward", "rng070", "org.apache.struts.taglib.html.TOKEN", token(),
             "rng040Title", title, "rng040input.value(1)", dest, button, "x"};
     }
@@ -103,11 +104,11 @@ public class MbhRngEntryTest extends WebTestSupport {
     @Test
     public void categoryChoiceReturnsToTheListWithItAndBackRestores() throws Exception {
         String page = c.post("/mobile/rng070.do", "rngTemplateMode", "1", "rng070SelectCat", "-1", "doSelCat", "x");
-        assertTrue(page, page.contains("name=\"rng071select(970)\" value=\"Travel\""));
+        assertTrue(page, page.contains("name=\"rng071select(975)\" value=\"Travel\""));
         page = c.post("/mobile/rng071.do", "rng071TemplateBk", "1", "rng071SelectCatBk", "-1",
-            "rng071TemplateMode", "1", "rng071select(970)", "Travel");
+            "rng071TemplateMode", "1", "rng071select(975)", "Travel");
         assertTrue(page, page.contains("<span class=\"category\">Travel</span>"));
-        assertTrue(page, page.contains("name=\"rng070select(970)\" value=\"Trip\""));
+        assertTrue(page, page.contains("name=\"rng070select(975)\" value=\"Trip\""));
         page = c.post("/mobile/rng071.do", "rng071TemplateBk", "1", "rng071SelectCatBk", "-1",
             "rng071TemplateMode", "1", "rng071Back", "x");
         assertTrue(page, page.contains("<span class=\"category\">All</span>"));
@@ -117,9 +118,9 @@ public class MbhRngEntryTest extends WebTestSupport {
     public void templateListOpensTheEntryFormAndBackLeaves() throws Exception {
         String page = c.get("/mobile/rng070.do");
         assertTrue(page, page.contains("value=\"General application\""));
-        assertTrue(page, page.contains("name=\"rng070select(970)\" value=\"Trip\""));
+        assertTrue(page, page.contains("name=\"rng070select(975)\" value=\"Trip\""));
         page = openEntry();
-        assertTrue(page, page.contains("name=\"rng040rtpSid\" value=\"970\""));
+        assertTrue(page, page.contains("name=\"rng040rtpSid\" value=\"975\""));
         assertTrue(page, page.contains("name=\"rng040input.value(1)\""));
         assertTrue(page, page.contains("<span class=\"singi\">Boss One</span>"));
         assertTrue(page, page.contains("<span class=\"singi\">Clerk Two</span>"));
@@ -135,7 +136,7 @@ public class MbhRngEntryTest extends WebTestSupport {
         assertTrue(page, page.contains("Enter the Destination."));
         page = c.post("/mobile/rng040.do", entryParams("rng040Hozon", "Trip to Osaka", ""));
         assertTrue(page, page.contains("The Workflow was registered."));
-        List<Map<String, Object>> rows = query("select RNG_SID, RNG_STATUS, RNG_APPLICATE, RNG_TITLE from RNG_RNDATA where RTP_SID = 970");
+        List<Map<String, Object>> rows = query("select RNG_SID, RNG_STATUS, RNG_APPLICATE, RNG_TITLE from RNG_RNDATA where RTP_SID = 975");
         assertEquals(1, rows.size());
         assertEquals(0, ((Number) rows.get(0).get("RNG_STATUS")).intValue());
         assertEquals(0, ((Number) query("select count(*) N from RNG_SINGI where RSS_STATUS <> 0 and RNG_SID = ?",
@@ -154,23 +155,23 @@ public class MbhRngEntryTest extends WebTestSupport {
         c.post("/mobile/rng040.do", entryParams("rng040Ok", "Trip to Osaka", "Osaka"));
         page = c.post("/mobile/rng040kn.do", entryParams("rng040knSinsei", "Trip to Osaka", "Osaka"));
         assertTrue(page, page.contains("The Workflow was applied for."));
-        List<Map<String, Object>> rows = query("select RNG_SID, RNG_STATUS from RNG_RNDATA where RTP_SID = 970");
+        List<Map<String, Object>> rows = query("select RNG_SID, RNG_STATUS from RNG_RNDATA where RTP_SID = 975");
         assertEquals(1, ((Number) rows.get(0).get("RNG_STATUS")).intValue());
         Object rngSid = rows.get(0).get("RNG_SID");
         assertEquals("Osaka", query("select RFD_VALUE from RNG_FORMDATA where RNG_SID = ?", rngSid).get(0).get("RFD_VALUE"));
         List<Map<String, Object>> singi = query("select S.USR_SID, S.RSS_STATUS, K.RKS_ROLL_TYPE from RNG_SINGI S"
             + " join RNG_KEIRO_STEP K on K.RKS_SID = S.RKS_SID where S.RNG_SID = ? order by K.RKS_SORT", rngSid);
         assertEquals(2, singi.size());
-        assertEquals(970, ((Number) singi.get(0).get("USR_SID")).intValue());
+        assertEquals(975, ((Number) singi.get(0).get("USR_SID")).intValue());
         assertEquals(1, ((Number) singi.get(0).get("RSS_STATUS")).intValue());
-        assertEquals(971, ((Number) singi.get(1).get("USR_SID")).intValue());
+        assertEquals(976, ((Number) singi.get(1).get("USR_SID")).intValue());
         assertEquals(1, ((Number) singi.get(1).get("RKS_ROLL_TYPE")).intValue());
-        assertEquals(1, ((Number) query("select count(*) N from SML_JMEIS where USR_SID = 970").get(0).get("N")).intValue());
+        assertEquals(1, ((Number) query("select count(*) N from SML_JMEIS where USR_SID = 975").get(0).get("N")).intValue());
     }
 
     @Test
     public void aDeletedTemplateShowsTheMessagePage() throws Exception {
-        update("update RNG_TEMPLATE set RTP_JKBN = 9 where RTP_SID = 970");
+        update("update RNG_TEMPLATE set RTP_JKBN = 9 where RTP_SID = 975");
         String page = openEntry();
         assertTrue(page, page.contains("The template was not found."));
         assertTrue(page, page.contains("href=\"/app/mobile/rng070.do\""));
