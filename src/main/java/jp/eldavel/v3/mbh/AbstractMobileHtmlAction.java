@@ -80,6 +80,7 @@ public abstract class AbstractMobileHtmlAction extends AbstractGsAction {
     public MlCountMtController getCountMtController(HttpServletRequest req) {
         return GroupSession.getResourceManager().getCountController(getRequestModel(req));
     }
+
     /**
      * <br>[機  能] 2重投稿のエラー画面を返す
      * @param map マッピング

@@ -349,16 +349,6 @@ public class FormInputBuilder {
     }
 
     /**
-     * @param sid 部品SID
-     * @return 最上位の部品の入力値 (画面の入力欄 value(部品SID) の表示に使う)
-     */
-    public String getValue(String sid) {
-        FormCell cell = getFormMap().get(new FormAccesser(Integer.parseInt(sid), 0));
-        List<String> values = cell == null ? new ArrayList<String>() : cell.getBody().getInputValues();
-        return values.isEmpty() ? "" : values.get(0);
-    }
-
-    /**
      * <br>[機  能] 画面の入力欄 value(部品SID) の値を設定する (部品が無い場合は dspInit で設定する)
      * @param sid 部品SID
      * @param value 入力値

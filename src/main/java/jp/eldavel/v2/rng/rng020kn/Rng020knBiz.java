@@ -88,7 +88,6 @@ public class Rng020knBiz {
     public <T extends IRng020PeronalParam> void setInitData(RequestModel reqMdl, T param, String appRoot,
             String ringiDir, BaseUserModel usrMdl)
     throws SQLException, IOException, IOToolsException, TempFileException, RtpNotfoundException {
-        param.setRng020requestUser(usrMdl.getUsiseimei());
         new Rng020Biz(con__, reqMdl).setDspData(param, appRoot, ringiDir, usrMdl);
     }
 
