@@ -37,8 +37,9 @@ public class MbhRngEntryTest extends WebTestSupport {
             + " (976, 'clerk976', '-', current_timestamp, current_timestamp)");
         update("insert into CMN_USRM_INF (USR_SID, USI_SEI, USI_MEI) values (975, 'Boss', 'One'), (976, 'Clerk', 'Two')");
         update("insert into RNG_TEMPLATE_CATEGORY (RTC_SID, RTC_TYPE, RTC_NAME) values (975, 1, 'Travel')");
-        update("insert into RNG_TEMPLATE (RTP_SID, RTP_VER, RTP_TYPE, RTC_SID, RTP_TITLE, RTP_FORM)"
-            + " values (975, 1, 1, 975, 'Trip', ?)", FORM);
+        update("insert into RNG_ID (RID_SID, RID_PREFIX, RID_DIGIT) values (975, 'WF-', 4)");
+        update("insert into RNG_TEMPLATE (RTP_SID, RTP_VER, RTP_TYPE, RTC_SID, RTP_TITLE, RTP_IDFORMAT_SID, RTP_FORM)"
+            + " values (975, 1, 1, 975, 'Trip', 975, ?)", FORM);
         update("insert into RNG_TEMPLATE_KEIRO (RTK_SID, RTP_SID, RTP_VER, RTK_SORT, RTK_TYPE, RTK_ROLL_TYPE, RTK_TITLE)"
             + " values (975, 975, 1, 1, 1, 0, 'Boss'), (976, 975, 1, 1, 1, 1, 'Clerk')");
         update("insert into RNG_TEMPLATE_KEIRO_USER (RTK_SID, USR_SID) values (975, 975), (976, 976)");
@@ -53,7 +54,8 @@ public class MbhRngEntryTest extends WebTestSupport {
         }
         for (String table : new String[] {"RNG_RNDATA where RTP_SID = 975",
                 "RNG_TEMPLATE_KEIRO_USER where RTK_SID in (975, 976)", "RNG_TEMPLATE_KEIRO where RTP_SID = 975",
-                "RNG_TEMPLATE where RTP_SID = 975", "RNG_TEMPLATE_CATEGORY where RTC_SID = 975",
+                "RNG_TEMPLATE where RTP_SID = 975", "RNG_ID where RID_SID = 975",
+                "CMN_SAIBAN where SBN_SID = 'ringi' and SBN_SID_SUB = 'rngid975'", "RNG_TEMPLATE_CATEGORY where RTC_SID = 975",
                 "SML_JMEIS where USR_SID in (975, 976)", "SML_SMEIS where SMS_TITLE = '[Workflow] Trip to Osaka'",
                 "CMN_USRM_INF where USR_SID in (975, 976)",
                 "CMN_USRM where USR_SID in (975, 976)", "CMN_LOG where LOG_PLUGIN = 'ringi'"}) {
@@ -97,7 +99,7 @@ public class MbhRngEntryTest extends WebTestSupport {
     /** The hidden and entry values the entry screen posts, with the given title and destination. */
     private String[] entryParams(String button, String title, String dest) {
         return new String[] {"rngTemplateMode", "1", "rng070SelectCat", "975", "rng040rtpSid", "975", "rng040rtpVer", "1",
-            "rng040rtpType", "1", "rng040prevForward", "rng070", "org.apache.struts.taglib.html.TOKEN", token(),
+            "rng040rtpType", "1", "rng040idUseFlg", "1", "rng040prevForward", "rng070", "org.apache.struts.taglib.html.TOKEN", token(),
             "rng040Title", title, "rng040input.value(1)", dest, button, "x"};
     }
 
@@ -155,8 +157,9 @@ public class MbhRngEntryTest extends WebTestSupport {
         c.post("/mobile/rng040.do", entryParams("rng040Ok", "Trip to Osaka", "Osaka"));
         page = c.post("/mobile/rng040kn.do", entryParams("rng040knSinsei", "Trip to Osaka", "Osaka"));
         assertTrue(page, page.contains("The Workflow was applied for."));
-        List<Map<String, Object>> rows = query("select RNG_SID, RNG_STATUS from RNG_RNDATA where RTP_SID = 975");
+        List<Map<String, Object>> rows = query("select RNG_SID, RNG_STATUS, RNG_ID from RNG_RNDATA where RTP_SID = 975");
         assertEquals(1, ((Number) rows.get(0).get("RNG_STATUS")).intValue());
+        assertEquals("WF-0001", rows.get(0).get("RNG_ID"));
         Object rngSid = rows.get(0).get("RNG_SID");
         assertEquals("Osaka", query("select RFD_VALUE from RNG_FORMDATA where RNG_SID = ?", rngSid).get(0).get("RFD_VALUE"));
         List<Map<String, Object>> singi = query("select S.USR_SID, S.RSS_STATUS, K.RKS_ROLL_TYPE from RNG_SINGI S"
