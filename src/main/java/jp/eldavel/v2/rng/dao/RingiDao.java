@@ -9,7 +9,6 @@ import jp.eldavel.v2.cmn.dao.AbstractDao;
 import jp.eldavel.v2.cmn.model.base.CmnBinfModel;
 import jp.eldavel.v2.rng.model.RingiDataModel;
 import jp.eldavel.v2.rng.model.RingiSearchModel;
-import jp.eldavel.v2.rng.model.RngKeiroStepModel;
 import jp.eldavel.v2.rng.rng030.Rng030SingiParam;
 
 /**
@@ -55,16 +54,6 @@ public class RingiDao extends AbstractDao {
     public List<CmnBinfModel> getSingiTemp(int rksSid, int usrSid) throws SQLException {
         return selectList(CmnBinfModel.class, "select B.* from RNG_BIN R join CMN_BINF B on B.BIN_SID = R.BIN_SID"
             + " where R.RKS_SID = ? and R.USR_SID = ? and B.BIN_JKBN = 0 order by B.BIN_SID", rksSid, usrSid);
-    }
-
-    /**
-     * @param rngSid 稟議SID
-     * @return 経路ステップ (順序順)
-     * @throws SQLException SQL実行例外
-     */
-    public List<RngKeiroStepModel> getKeiroStepList(int rngSid) throws SQLException {
-        return selectList(RngKeiroStepModel.class,
-            "select * from RNG_KEIRO_STEP where RNG_SID = ? order by RKS_SORT, RKS_SID", rngSid);
     }
 
     /**

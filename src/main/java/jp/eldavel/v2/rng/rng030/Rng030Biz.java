@@ -7,6 +7,7 @@ import java.util.List;
 
 import jp.eldavel.v2.cmn.model.RequestModel;
 import jp.eldavel.v2.rng.dao.RingiDao;
+import jp.eldavel.v2.rng.dao.RngKeiroStepDao;
 import jp.eldavel.v2.rng.dao.RngTemplateKeiroDao;
 import jp.eldavel.v2.rng.model.RingiDataModel;
 import jp.eldavel.v2.rng.model.RngKeiroStepModel;
@@ -38,7 +39,7 @@ public class Rng030Biz {
     public int viewKeiroSid(int rngSid, int usrSid, int procType) throws SQLException {
         RingiDao dao = new RingiDao(con__);
         int ret = -1;
-        for (RngKeiroStepModel step : dao.getKeiroStepList(rngSid)) {
+        for (RngKeiroStepModel step : __getKeiroStepList(rngSid)) {
             if (dao.getSingiList(step.getRksSid()).stream().anyMatch(s -> s.getUserSid() == usrSid)) {
                 if (ret < 0 || step.getRksStatus() == 1) {
                     ret = step.getRksSid();
@@ -57,7 +58,7 @@ public class Rng030Biz {
     public List<Rng030KeiroParam> getKerio(RingiDao ringiDao, int rngSid) throws SQLException {
         List<Rng030KeiroParam> ret = new ArrayList<Rng030KeiroParam>();
         RngTemplateKeiroDao rtkDao = new RngTemplateKeiroDao(con__);
-        for (RngKeiroStepModel step : ringiDao.getKeiroStepList(rngSid)) {
+        for (RngKeiroStepModel step : __getKeiroStepList(rngSid)) {
             Rng030KeiroParam keiro = new Rng030KeiroParam();
             keiro.setKeiroStatus(step.getRksStatus());
             keiro.setKeiroStepSid(step.getRksSid());
@@ -90,7 +91,7 @@ public class Rng030Biz {
         }
         RingiDao dao = new RingiDao(con__);
         boolean after = false;
-        for (RngKeiroStepModel step : dao.getKeiroStepList(ringiData.getRngSid())) {
+        for (RngKeiroStepModel step : __getKeiroStepList(ringiData.getRngSid())) {
             if (after && step.getRksStatus() == 0 && dao.getSingiList(step.getRksSid()).stream()
                     .anyMatch(s -> s.getUserSid() == usrSid)) {
                 return true;
@@ -98,5 +99,16 @@ public class Rng030Biz {
             after |= step.getRksSid() == stepSid;
         }
         return false;
+    }
+
+    /**
+     * @param rngSid 稟議SID
+     * @return 経路ステップ (順序順)
+     * @throws SQLException SQL実行例外
+     */
+    private List<RngKeiroStepModel> __getKeiroStepList(int rngSid) throws SQLException {
+        RngKeiroStepDao.SearchModel search = new RngKeiroStepDao.SearchModel();
+        search.setRngSid(rngSid);
+        return new RngKeiroStepDao(con__).select(search);
     }
 }
