@@ -191,11 +191,7 @@ public interface IRng020PeronalParam {
     int getRngCmdMode();
     /** setRngCmdMode */
     void setRngCmdMode(int rngCmdMode);
-    /** getRng020rtpSpecVer (テンプレート仕様の版) */
-    default int getRng020rtpSpecVer() {
-        return 1;
-    }
-    /** setRng020rtpSpecVer */
+    /** setRng020rtpSpecVer (テンプレート仕様の版) */
     default void setRng020rtpSpecVer(int rng020rtpSpecVer) {
     }
     /** getRng020kakuninKeiroAll */

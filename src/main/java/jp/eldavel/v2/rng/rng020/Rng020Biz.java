@@ -19,7 +19,6 @@ import jp.eldavel.v2.cmn.config.PluginConfig;
 import jp.eldavel.v2.cmn.dao.BaseUserModel;
 import jp.eldavel.v2.cmn.dao.MlCountMtController;
 import jp.eldavel.v2.cmn.formbuilder.FormInputBuilder;
-import jp.eldavel.v2.cmn.formbuilder.FormInputInitPrefarence;
 import jp.eldavel.v2.cmn.model.GSTemporaryPathModel;
 import jp.eldavel.v2.cmn.model.RequestModel;
 import jp.eldavel.v2.rng.RtpNotfoundException;
@@ -138,9 +137,7 @@ public class Rng020Biz {
                 continue;
             }
             boolean onlyOwn = block.getKeiroMap().values().stream()
-                .filter(keiro -> keiro.getDspSingiList() != null)
-                .flatMap(keiro -> keiro.getDspSingiList().stream())
-                .flatMap(dsp -> dsp.getSingi().stream())
+                .flatMap(keiro -> keiro.getSingiUsers().stream())
                 .allMatch(bean -> bean.getValue().equals(usrSid));
             if (onlyOwn) {
                 block.setHidden(1);
@@ -162,8 +159,7 @@ public class Rng020Biz {
                 continue;
             }
             boolean empty = block.getKeiroMap().values().stream()
-                .allMatch(keiro -> keiro.getDspSingiList() == null || keiro.getDspSingiList().stream()
-                    .allMatch(dsp -> dsp.getSingi().isEmpty()));
+                .allMatch(keiro -> keiro.getSingiUsers().isEmpty());
             if (empty) {
                 errors.add("rng.keiro.unuseable", new ActionMessage("error.rng.keiro.nouser",
                     block.getPref().getKeiroTitle()));
@@ -239,12 +235,7 @@ public class Rng020Biz {
         FormInputBuilder fb = param.getRng020input();
         RngFormBuildBiz formBiz = new RngFormBuildBiz(reqMdl__);
         formBiz.loadTenplateData(con__, fb, rtpSid, param.getRng020rtpVer());
-        FormInputInitPrefarence pref = new FormInputInitPrefarence();
-        pref.setAppRoot(appRoot);
-        pref.setLoad(true);
-        pref.setTempDir(new GSTemporaryPathModel(null, ringiDir));
-        fb.setInitPrefarence(pref);
-        fb.dspInit(reqMdl__, con__);
+        fb.dspInit(reqMdl__, con__, new GSTemporaryPathModel(null, ringiDir));
 
         RngTemplateModel rtpMdl = rtpSid > 0 ? formBiz.getRtpModel(con__, rtpSid, param.getRng020rtpVer()) : null;
         RngTemplateKeiroSave keiroSave = null;
@@ -375,12 +366,12 @@ public class Rng020Biz {
         RngSingiDao singiDao = new RngSingiDao(con__);
         RngKeirostepSelectDao selDao = new RngKeirostepSelectDao(con__);
         for (Rng020KeiroBlock block : new java.util.TreeMap<Integer, Rng020KeiroBlock>(map).values()) {
-            for (Rng020Keiro keiro : block.getHidden() == 1 ? new ArrayList<Rng020Keiro>() : block.getKeiroMap().values()) {
+            if (block.getHidden() == 1) {
+                continue;
+            }
+            for (Rng020Keiro keiro : block.getKeiroMap().values()) {
                 Set<String> singi = new LinkedHashSet<String>();
-                for (Rng020KeiroKakuninDsp dsp : keiro.getDspSingiList() == null
-                        ? new ArrayList<Rng020KeiroKakuninDsp>() : keiro.getDspSingiList()) {
-                    dsp.getSingi().forEach(bean -> singi.add(bean.getValue()));
-                }
+                keiro.getSingiUsers().forEach(bean -> singi.add(bean.getValue()));
                 if (singi.isEmpty()) {
                     continue;
                 }

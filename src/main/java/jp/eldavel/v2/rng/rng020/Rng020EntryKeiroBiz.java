@@ -38,10 +38,7 @@ public class Rng020EntryKeiroBiz {
         }
         int cnt = 0;
         for (Rng020Keiro keiro : block.getKeiroMap().values()) {
-            for (Rng020KeiroKakuninDsp dsp : keiro.getDspSingiList() == null
-                    ? new java.util.ArrayList<Rng020KeiroKakuninDsp>() : keiro.getDspSingiList()) {
-                cnt += dsp.getSingi().size();
-            }
+            cnt += keiro.getSingiUsers().size();
         }
         if (cnt == 0 && block.getKeiroKbn() != 0) {
             errors.add("rng020keiro", new ActionMessage("error.select.required.text",

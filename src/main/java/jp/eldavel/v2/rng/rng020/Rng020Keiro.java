@@ -101,8 +101,6 @@ public class Rng020Keiro {
     private int keiroKbn__;
     /** テンプレート経路ステップSID */
     private int rtkSid__;
-    /** 保存済みの経路ステップ */
-    private RngKeiroStepModel step__;
     /** 保存済みの選択 */
     private List<RngKeirostepSelectModel> initSelect__ = new ArrayList<RngKeirostepSelectModel>();
     /** ユーザ・グループの選択 */
@@ -128,13 +126,11 @@ public class Rng020Keiro {
     public void setRtkSid(int rtkSid) {
         rtkSid__ = rtkSid;
     }
-    /** @return 保存済みの経路ステップ */
-    public RngKeiroStepModel getStep() {
-        return step__;
-    }
-    /** @param step 保存済みの経路ステップ */
+    /**
+     * <br>[備  考] 保存済みの経路ステップを読む処理 (申請画面の再編集) はここに無いため、保持しない
+     * @param step 保存済みの経路ステップ
+     */
     public void setStep(RngKeiroStepModel step) {
-        step__ = step;
     }
     /** @return 保存済みの選択 */
     public List<RngKeirostepSelectModel> getInitSelect() {
@@ -159,6 +155,14 @@ public class Rng020Keiro {
     /** @return 審議者の表示 */
     public List<Rng020KeiroKakuninDsp> getDspSingiList() {
         return dspSingiList__;
+    }
+    /** @return 審議者 (審議者の表示の全ての見出しの分、表示を作る前は空) */
+    public List<UsrLabelValueBean> getSingiUsers() {
+        List<UsrLabelValueBean> ret = new ArrayList<UsrLabelValueBean>();
+        if (dspSingiList__ != null) {
+            dspSingiList__.forEach(dsp -> ret.addAll(dsp.getSingi()));
+        }
+        return ret;
     }
 
     /**

@@ -23,7 +23,6 @@ import jp.eldavel.v2.rng.rng020.IRng020PeronalParam;
 import jp.eldavel.v2.rng.rng020.Rng020Biz;
 import jp.eldavel.v2.rng.rng020.Rng020Keiro;
 import jp.eldavel.v2.rng.rng020.Rng020KeiroBlock;
-import jp.eldavel.v2.rng.rng020.Rng020KeiroKakuninDsp;
 import jp.eldavel.v2.sml.SmlSender;
 import jp.eldavel.v2.sml.model.SmlSenderModel;
 import jp.eldavel.v2.struts.msg.GsMessage;
@@ -56,14 +55,14 @@ public class Rng020knBiz {
         List<UsrLabelValueBean> ret = new ArrayList<UsrLabelValueBean>();
         List<String> added = new ArrayList<String>();
         for (Rng020KeiroBlock block : blocks) {
-            for (Rng020Keiro keiro : block.getHidden() == 1 ? new ArrayList<Rng020Keiro>() : block.getKeiroMap().values()) {
-                for (Rng020KeiroKakuninDsp dsp : keiro.getDspSingiList() == null
-                        ? new ArrayList<Rng020KeiroKakuninDsp>() : keiro.getDspSingiList()) {
-                    for (UsrLabelValueBean bean : dsp.getSingi()) {
-                        if (!added.contains(bean.getValue())) {
-                            added.add(bean.getValue());
-                            ret.add(bean);
-                        }
+            if (block.getHidden() == 1) {
+                continue;
+            }
+            for (Rng020Keiro keiro : block.getKeiroMap().values()) {
+                for (UsrLabelValueBean bean : keiro.getSingiUsers()) {
+                    if (!added.contains(bean.getValue())) {
+                        added.add(bean.getValue());
+                        ret.add(bean);
                     }
                 }
             }
