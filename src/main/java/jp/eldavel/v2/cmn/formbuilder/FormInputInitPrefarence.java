@@ -6,39 +6,25 @@ import jp.eldavel.v2.cmn.model.GSTemporaryPathModel;
  * <br>[機  能] フォーム表示初期化の設定
  */
 public class FormInputInitPrefarence {
-    /** アプリケーションルート */
-    private String appRoot__;
-    /** 入力値を読み込み済みか */
-    private boolean load__;
-    /** モード 1:詳細 3:入力 */
-    private int mode__;
     /** テンポラリディレクトリ */
     private GSTemporaryPathModel tempDir__;
-    /** URL */
-    private String url__;
-    /** @return appRoot */
-    public String getAppRoot() {
-        return appRoot__;
-    }
-    /** @param appRoot appRoot */
+    /**
+     * <br>[備  考] 読む処理がここに無いため、保持しない
+     * @param appRoot アプリケーションルート
+     */
     public void setAppRoot(String appRoot) {
-        appRoot__ = appRoot;
     }
-    /** @return load */
-    public boolean isLoad() {
-        return load__;
-    }
-    /** @param load load */
+    /**
+     * <br>[備  考] 読む処理がここに無いため、保持しない
+     * @param load 入力値を読み込み済みか
+     */
     public void setLoad(boolean load) {
-        load__ = load;
     }
-    /** @return mode */
-    public int getMode() {
-        return mode__;
-    }
-    /** @param mode mode */
+    /**
+     * <br>[備  考] 読む処理がここに無いため、保持しない
+     * @param mode モード 1:詳細 3:入力
+     */
     public void setMode(int mode) {
-        mode__ = mode;
     }
     /** @return tempDir */
     public GSTemporaryPathModel getTempDir() {
@@ -48,12 +34,10 @@ public class FormInputInitPrefarence {
     public void setTempDir(GSTemporaryPathModel tempDir) {
         tempDir__ = tempDir;
     }
-    /** @return url */
-    public String getUrl() {
-        return url__;
-    }
-    /** @param url url */
+    /**
+     * <br>[備  考] 読む処理がここに無いため、保持しない
+     * @param url URL
+     */
     public void setUrl(String url) {
-        url__ = url;
     }
 }

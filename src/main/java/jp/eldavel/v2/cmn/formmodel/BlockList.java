@@ -21,17 +21,9 @@ public class BlockList extends AbstractFormModel {
     public Block getHeader() {
         return header__;
     }
-    /** @param header ヘッダ */
-    public void setHeader(Block header) {
-        header__ = header;
-    }
     /** @return フッタ */
     public Block getFooter() {
         return footer__;
-    }
-    /** @param footer フッタ */
-    public void setFooter(Block footer) {
-        footer__ = footer;
     }
     /** @return 明細行 */
     public List<Block> getBodyList() {

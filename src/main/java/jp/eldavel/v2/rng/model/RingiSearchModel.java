@@ -11,16 +11,12 @@ import jp.eldavel.v2.cmn.model.AbstractModel;
 public class RingiSearchModel extends AbstractModel {
     /** userSid */
     private int userSid__;
-    /** pageMode */
-    private boolean pageMode__;
     /** maxCnt */
     private int maxCnt__;
     /** offSet */
     private int offSet__;
     /** keyword */
     private List<String> keyword__ = new ArrayList<String>();
-    /** keywordType */
-    private int keywordType__;
     /** applGroupSid */
     private int applGroupSid__ = -1;
     /** applUserSid */
@@ -37,10 +33,6 @@ public class RingiSearchModel extends AbstractModel {
     private boolean rngIdSearchFlg__;
     /** statusId */
     private int statusId__ = -1;
-    /** adminFlg */
-    private boolean adminFlg__;
-    /** categorySid */
-    private int categorySid__ = -1;
     /** sortKey */
     private int sortKey__;
     /** orderKey */
@@ -57,13 +49,11 @@ public class RingiSearchModel extends AbstractModel {
     public void setUserSid(int userSid) {
         userSid__ = userSid;
     }
-    /** @return pageMode */
-    public boolean isPageMode() {
-        return pageMode__;
-    }
-    /** @param pageMode pageMode */
+    /**
+     * <br>[備  考] 読む処理がここに無いため、保持しない
+     * @param pageMode true:ページングする (検索は常に件数・開始位置を使う)
+     */
     public void setPageMode(boolean pageMode) {
-        pageMode__ = pageMode;
     }
     /** @return maxCnt */
     public int getMaxCnt() {
@@ -89,13 +79,11 @@ public class RingiSearchModel extends AbstractModel {
     public void setKeyword(List<String> keyword) {
         keyword__ = keyword;
     }
-    /** @return keywordType */
-    public int getKeywordType() {
-        return keywordType__;
-    }
-    /** @param keywordType keywordType */
+    /**
+     * <br>[備  考] 読む処理がここに無いため、保持しない
+     * @param keywordType キーワードの結合 (検索は常にAND)
+     */
     public void setKeywordType(int keywordType) {
-        keywordType__ = keywordType;
     }
     /** @return applGroupSid */
     public int getApplGroupSid() {
@@ -161,21 +149,17 @@ public class RingiSearchModel extends AbstractModel {
     public void setStatusId(int statusId) {
         statusId__ = statusId;
     }
-    /** @return adminFlg */
-    public boolean isAdminFlg() {
-        return adminFlg__;
-    }
-    /** @param adminFlg adminFlg */
+    /**
+     * <br>[備  考] 読む処理がここに無いため、保持しない
+     * @param adminFlg true:管理者 (検索は管理者を区別しない)
+     */
     public void setAdminFlg(boolean adminFlg) {
-        adminFlg__ = adminFlg;
     }
-    /** @return categorySid */
-    public int getCategorySid() {
-        return categorySid__;
-    }
-    /** @param categorySid categorySid */
+    /**
+     * <br>[備  考] 読む処理がここに無いため、保持しない
+     * @param categorySid カテゴリSID (検索はカテゴリで絞り込まない)
+     */
     public void setCategorySid(int categorySid) {
-        categorySid__ = categorySid;
     }
     /** @return sortKey */
     public int getSortKey() {

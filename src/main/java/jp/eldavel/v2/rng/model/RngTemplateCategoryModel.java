@@ -8,14 +8,10 @@ import jp.eldavel.v2.cmn.model.AbstractModel;
 public class RngTemplateCategoryModel extends AbstractModel {
     /** rtcSid */
     private int rtcSid__;
-    /** rtcType */
-    private int rtcType__;
     /** usrSid */
     private int usrSid__;
     /** rtcName */
     private String rtcName__;
-    /** rtcSort */
-    private int rtcSort__;
     /** @return rtcSid */
     public int getRtcSid() {
         return rtcSid__;
@@ -23,14 +19,6 @@ public class RngTemplateCategoryModel extends AbstractModel {
     /** @param rtcSid rtcSid */
     public void setRtcSid(int rtcSid) {
         rtcSid__ = rtcSid;
-    }
-    /** @return rtcType */
-    public int getRtcType() {
-        return rtcType__;
-    }
-    /** @param rtcType rtcType */
-    public void setRtcType(int rtcType) {
-        rtcType__ = rtcType;
     }
     /** @return usrSid */
     public int getUsrSid() {
@@ -47,13 +35,5 @@ public class RngTemplateCategoryModel extends AbstractModel {
     /** @param rtcName rtcName */
     public void setRtcName(String rtcName) {
         rtcName__ = rtcName;
-    }
-    /** @return rtcSort */
-    public int getRtcSort() {
-        return rtcSort__;
-    }
-    /** @param rtcSort rtcSort */
-    public void setRtcSort(int rtcSort) {
-        rtcSort__ = rtcSort;
     }
 }

@@ -28,8 +28,6 @@ public class RngTemplateModel extends AbstractModel {
     private int rtcSid__;
     /** usrSid */
     private int usrSid__;
-    /** rtpSort */
-    private int rtpSort__;
     /** rtpJkbn */
     private int rtpJkbn__;
     /** rtpTitle */
@@ -127,14 +125,6 @@ public class RngTemplateModel extends AbstractModel {
     /** @param usrSid usrSid */
     public void setUsrSid(int usrSid) {
         usrSid__ = usrSid;
-    }
-    /** @return rtpSort */
-    public int getRtpSort() {
-        return rtpSort__;
-    }
-    /** @param rtpSort rtpSort */
-    public void setRtpSort(int rtpSort) {
-        rtpSort__ = rtpSort;
     }
     /** @return rtpJkbn */
     public int getRtpJkbn() {
