@@ -12,7 +12,6 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import jp.co.sjts.util.encryption.EncryptionException;
 import jp.co.sjts.util.io.IOToolsException;
 import jp.eldavel.v2.cmn.GroupSession;
 import jp.eldavel.v2.cmn.dao.base.CmnGroupmDao;
@@ -36,6 +35,8 @@ import jp.eldavel.v2.cmn.formmodel.Textarea;
 import jp.eldavel.v2.cmn.formmodel.TimeBox;
 import jp.eldavel.v2.cmn.model.GSTemporaryPathModel;
 import jp.eldavel.v2.cmn.model.RequestModel;
+import jp.eldavel.v2.cmn.model.base.CmnGroupmModel;
+import jp.eldavel.v2.cmn.model.base.CmnUsrmModel;
 import jp.eldavel.v2.rng.RtpNotfoundException;
 
 import org.apache.struts.action.ActionErrors;
@@ -118,13 +119,6 @@ public class FormInputBuilder {
                     && ((Temp) cell.getBody()).getTempPath() == null) {
                 ((Temp) cell.getBody()).setUploadTempPath(new GSTemporaryPathModel(tempDir, cell.getFormID()));
             }
-            if (cell.getBody() instanceof Block) {
-                try {
-                    ((Block) cell.getBody()).dspInit(reqMdl, con);
-                } catch (EncryptionException e) {
-                    throw new IOToolsException(e.getMessage());
-                }
-            }
         }
     }
 
@@ -194,9 +188,14 @@ public class FormInputBuilder {
             for (FormCell cell : getFormMapFromID(null).values()) {
                 for (String sid : cell.getType() == EnumFormModelKbn.user || cell.getType() == EnumFormModelKbn.group
                         ? cell.getBody().getInputValues() : new ArrayList<String>()) {
-                    boolean live = cell.getType() == EnumFormModelKbn.user
-                        ? usrDao.select(Integer.parseInt(sid)) != null && usrDao.select(Integer.parseInt(sid)).getUsrJkbn() == 0
-                        : grpDao.select(Integer.parseInt(sid)) != null && grpDao.select(Integer.parseInt(sid)).getGrpJkbn() == 0;
+                    boolean live;
+                    if (cell.getType() == EnumFormModelKbn.user) {
+                        CmnUsrmModel usr = usrDao.select(Integer.parseInt(sid));
+                        live = usr != null && usr.getUsrJkbn() == 0;
+                    } else {
+                        CmnGroupmModel grp = grpDao.select(Integer.parseInt(sid));
+                        live = grp != null && grp.getGrpJkbn() == 0;
+                    }
                     if (!live) {
                         errors.add("error.select.unuseable", new ActionMessage("error.select.unuseable", cell.getTitle()));
                     }

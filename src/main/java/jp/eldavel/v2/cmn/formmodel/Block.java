@@ -53,7 +53,9 @@ public class Block extends AbstractFormModel {
     }
 
     /**
-     * <br>[機  能] 表示の初期化 (子のブロックも初期化する)
+     * <br>[機  能] 表示の初期化
+     * <br>[備  考] ブロック内の部品に行う初期化は無い (添付ファイル部品のテンポラリディレクトリは
+     * <br>         FormInputBuilder.dspInit がブロック内も含めて割り当てる)
      * @param reqMdl リクエストモデル
      * @param con コネクション
      * @throws SQLException SQL実行例外
@@ -62,12 +64,5 @@ public class Block extends AbstractFormModel {
      */
     public void dspInit(RequestModel reqMdl, Connection con)
     throws SQLException, IOToolsException, EncryptionException {
-        for (List<FormCell> row : formTable__) {
-            for (FormCell cell : row) {
-                if (cell.getBody() instanceof Block) {
-                    ((Block) cell.getBody()).dspInit(reqMdl, con);
-                }
-            }
-        }
     }
 }

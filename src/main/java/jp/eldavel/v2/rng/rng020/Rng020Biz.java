@@ -85,11 +85,9 @@ public class Rng020Biz {
                     keiro.getGrpSel().setMultiFlg(block.getPref().getMultisel());
                     if (block.getKeiroKbn() == 1) {
                         keiro.getUsrgrpSel().setSelectedSimple(block.getPref().getTargetSelect());
-                    } else if (isFirst) {
-                        if (block.getKeiroKbn() == 5) {
-                            keiro.getGrpSel().getMultiselect().setSelected(
-                                new String[] {String.valueOf(new GroupBiz().getDefaultGroupSid(usrSid, con__))});
-                        }
+                    } else if (isFirst && block.getKeiroKbn() == 5) {
+                        keiro.getGrpSel().getMultiselect().setSelected(
+                            new String[] {String.valueOf(new GroupBiz().getDefaultGroupSid(usrSid, con__))});
                     }
                     if (useInitSelect && !keiro.getInitSelect().isEmpty()) {
                         keiro.getUsrgrpSel().setSelectedSimple(keiro.getInitSelect().stream()
