@@ -126,6 +126,8 @@ public class Cmn340BizTest extends WebTestSupport {
                 + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))
                 .getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().add("X-Answer", "yes");
+            ex.getResponseHeaders().add("X-Two", "1");
+            ex.getResponseHeaders().add("X-Two", "2");
             ex.sendResponseHeaders(201, body.length);
             ex.getResponseBody().write(body);
             ex.close();
@@ -141,6 +143,8 @@ public class Cmn340BizTest extends WebTestSupport {
             String text = new Cmn340Biz(reqMdl(), con).doTest(reqMdl(), paramMdl);
             assertEquals(true, text.startsWith("Status:201\r\n"));
             assertEquals(true, text.contains("\r\nx-answer: yes\r\n"));
+            // a header with two values is one line, the values joined by a space
+            assertEquals(true, text.contains("\r\nx-two: 1 2\r\n"));
             assertEquals(true,
                 text.endsWith("\r\nPUT http://localhost:1/x application/json {\"a\": 1}"));
 

@@ -64,25 +64,14 @@ public class Cmn340FormTest {
         assertEquals("[error.api.not.url.use.path, error.api.not.url.exist]",
             keys(form("https://example.com/shops/${shop2}?q=${q}", "{\"title\": ${title}}")
                 .validateCheck(reqMdl, null, null, null, true)));
-    }
 
-    @Test
-    public void validateReqBody() throws Exception {
-        RequestModel reqMdl = new RequestModel();
-        String url = "https://example.com/shops/${shop}?q=${q}";
-        ActionErrors errors = new ActionErrors();
-        form(url, "{\"title\": ${title}").validateReqBody(errors, reqMdl, false);
-        assertEquals("[error.api.incorrect.body.syntax]", keys(errors));
-
-        Cmn340Form xml = form(url, "<order><title>${title}</title>");
+        // the body is checked in the syntax of its content type
+        assertEquals("[error.api.incorrect.body.syntax]", keys(form(good, "{\"title\": ${title}")
+            .validateCheck(reqMdl, null, null, null, true)));
+        Cmn340Form xml = form(good, "<order><title>${title}</title>");
         xml.setCmn340CacContent(EnumContentType.APPLICATION_XML.getValue());
-        errors = new ActionErrors();
-        xml.validateReqBody(errors, reqMdl, false);
-        assertEquals("[error.api.incorrect.body.syntax]", keys(errors));
-
+        assertEquals("[error.api.incorrect.body.syntax]", keys(xml.validateCheck(reqMdl, null, null, null, true)));
         xml.setCmn340CacBody("<order><title>${title}</title></order>");
-        errors = new ActionErrors();
-        xml.validateReqBody(errors, reqMdl, false);
-        assertEquals("[]", keys(errors));
+        assertEquals("[]", keys(xml.validateCheck(reqMdl, null, null, null, true)));
     }
 }

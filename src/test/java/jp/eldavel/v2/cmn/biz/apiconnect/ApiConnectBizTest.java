@@ -9,13 +9,11 @@ import java.util.List;
 import java.util.Map;
 
 import jp.eldavel.v2.cmn.cmn340.Cmn340JsonModel;
-import jp.eldavel.v2.cmn.http.HttpResponseModel;
-import jp.eldavel.v2.cmn.model.RequestModel;
 import jp.eldavel.v2.cmn.model.base.CmnApiConnectParamModel;
 
 import org.junit.Test;
 
-/** Parameter names read from a URL and from each kind of body; the result text of a response. */
+/** Parameter names read from a URL and from each kind of body. */
 public class ApiConnectBizTest {
 
     private final ApiConnectBiz biz__ = new ApiConnectBiz();
@@ -61,14 +59,5 @@ public class ApiConnectBizTest {
             EnumContentType.MULTIPART_FORM_DATA.getValue()).entrySet().stream()
             .collect(LinkedHashMap::new, (m, e) -> m.put(e.getKey(), e.getValue().getCacpName()), Map::putAll)
             .toString());
-    }
-
-    @Test
-    public void resultTextHasStatusHeadersAndBody() {
-        Map<String, List<String>> header = new LinkedHashMap<String, List<String>>();
-        header.put("content-type", Arrays.asList("text/plain"));
-        header.put("x-two", Arrays.asList("1", "2"));
-        assertEquals("Status:404\r\ncontent-type: text/plain\r\nx-two: 1 2\r\nnot here",
-            biz__.getApiResultText(new HttpResponseModel(404, "not here", header), new RequestModel()));
     }
 }
