@@ -11,7 +11,7 @@
   <p><select name="rng071TemplateMode">
     <option value="1">Shared templates</option>
     <c:if test="${f.rng071personalTemplateDsp == 1}"><option value="2"<c:if test="${f.rng071TemplateMode == 2}"> selected</c:if>>Personal templates</option></c:if>
-  </select> <input type="submit" name="changeMode" value="Change"></p>
+  </select> <input type="submit" value="Change"></p>
 </form>
 <form method="post" action="${ctx}/mobile/rng071.do">
   <input type="hidden" name="rng071TemplateBk" value="${f.rng071TemplateBk}">

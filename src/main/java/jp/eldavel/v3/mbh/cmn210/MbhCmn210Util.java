@@ -1,9 +1,9 @@
 package jp.eldavel.v3.mbh.cmn210;
 
 import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpSession;
 
-import org.apache.commons.beanutils.PropertyUtils;
+import jp.eldavel.v3.mbh.MbhSelectHandover;
+
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -14,18 +14,9 @@ import org.apache.struts.action.ActionMapping;
  * <br>         cmn210Return を付けて呼び出し元へ戻ると、保存したフォームを復元して選択値を設定する。
  */
 public final class MbhCmn210Util {
-    /** 受け渡し情報のセッションキー */
-    private static final String SESSION_KEY__ = MbhCmn210Util.class.getName();
-
-    /** 受け渡し情報 */
-    private static class Handover {
-        /** 呼び出し元のフォーム */
-        private Object form__;
-        /** 設定先のプロパティ */
-        private String propertyKey__;
-        /** 戻った時のCMD */
-        private String returnCmd__;
-    }
+    /** 受け渡し */
+    private static final MbhSelectHandover HANDOVER__ = new MbhSelectHandover(
+            MbhCmn210Util.class.getName(), "cmn210Return", "cmn210groupSid", "cmn210");
 
     /** コンストラクタ */
     private MbhCmn210Util() {
@@ -60,13 +51,7 @@ public final class MbhCmn210Util {
     public static ActionForward forwardToCmn210(ActionMapping map, HttpServletRequest req, String formAttrName,
             String propertyKey, String returnCmd, IMbhCmn210Client client) {
         client.getCmn210propertySelectMap().clear();
-        Handover ho = new Handover();
-        ho.form__ = client;
-        ho.propertyKey__ = propertyKey;
-        ho.returnCmd__ = returnCmd;
-        req.getSession().setAttribute(SESSION_KEY__, ho);
-        req.setAttribute(formAttrName, client);
-        return map.findForward("cmn210");
+        return HANDOVER__.forward(map, req, formAttrName, propertyKey, returnCmd, client);
     }
 
     /**
@@ -77,16 +62,6 @@ public final class MbhCmn210Util {
      * @throws Exception 復元に失敗
      */
     public static String returnToClient(HttpServletRequest req, ActionForm form) throws Exception {
-        HttpSession session = req.getSession(false);
-        Handover ho = session == null ? null : (Handover) session.getAttribute(SESSION_KEY__);
-        if (ho == null || req.getParameter("cmn210Return") == null
-                || ho.form__.getClass() != form.getClass()) {
-            return null;
-        }
-        session.removeAttribute(SESSION_KEY__);
-        PropertyUtils.copyProperties(form, ho.form__);
-        String[] sel = req.getParameterValues("cmn210groupSid");
-        PropertyUtils.setProperty(form, ho.propertyKey__, sel == null ? new String[0] : sel);
-        return ho.returnCmd__;
+        return HANDOVER__.returnToClient(req, form);
     }
 }
