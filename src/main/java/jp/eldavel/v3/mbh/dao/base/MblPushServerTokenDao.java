@@ -1,8 +1,6 @@
 package jp.eldavel.v3.mbh.dao.base;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
@@ -23,17 +21,8 @@ public class MblPushServerTokenDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public MblPushServerTokenModel getToken() throws SQLException {
-        try (PreparedStatement pstmt = getCon().prepareStatement(
+        return selectOne(MblPushServerTokenModel.class,
                 "select PST_TOKEN, PST_LIMIT from MBL_PUSH_SERVER_TOKEN");
-             ResultSet rs = pstmt.executeQuery()) {
-            if (!rs.next()) {
-                return null;
-            }
-            MblPushServerTokenModel mdl = new MblPushServerTokenModel();
-            mdl.setPstToken(rs.getString("PST_TOKEN"));
-            mdl.setPstLimit(toUDate(rs.getTimestamp("PST_LIMIT")));
-            return mdl;
-        }
     }
 
     /**
@@ -43,20 +32,14 @@ public class MblPushServerTokenDao extends AbstractDao {
      */
     public void saveToken(MblPushServerTokenModel mdl) throws SQLException {
         deleteAll();
-        try (PreparedStatement pstmt = getCon().prepareStatement(
-                "insert into MBL_PUSH_SERVER_TOKEN (PST_TOKEN, PST_LIMIT) values (?, ?)")) {
-            pstmt.setString(1, mdl.getPstToken());
-            pstmt.setTimestamp(2, toTimestamp(mdl.getPstLimit()));
-            pstmt.executeUpdate();
-        }
+        executeUpdate("insert into MBL_PUSH_SERVER_TOKEN (PST_TOKEN, PST_LIMIT) values (?, ?)",
+                mdl.getPstToken(), mdl.getPstLimit());
     }
 
     /**
      * @throws SQLException SQL実行例外
      */
     public void deleteAll() throws SQLException {
-        try (PreparedStatement pstmt = getCon().prepareStatement("delete from MBL_PUSH_SERVER_TOKEN")) {
-            pstmt.executeUpdate();
-        }
+        executeUpdate("delete from MBL_PUSH_SERVER_TOKEN");
     }
 }

@@ -1,8 +1,6 @@
 package jp.eldavel.v3.mbh.dao.base;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,8 +28,7 @@ public class MblPushTokenDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public MblPushTokenModel select(String token) throws SQLException {
-        List<MblPushTokenModel> list = __select(COLUMNS + " where MPT_PUSH_TOKEN = ?", token);
-        return list.isEmpty() ? null : list.get(0);
+        return selectOne(MblPushTokenModel.class, COLUMNS + " where MPT_PUSH_TOKEN = ?", token);
     }
 
     /**
@@ -43,8 +40,8 @@ public class MblPushTokenDao extends AbstractDao {
         if (tokens.isEmpty()) {
             return new ArrayList<>();
         }
-        return __select(COLUMNS + " where MPT_PUSH_TOKEN in (" + __marks(tokens.size()) + ")",
-                tokens.toArray());
+        return selectList(MblPushTokenModel.class,
+                COLUMNS + " where MPT_PUSH_TOKEN in (" + __marks(tokens.size()) + ")", tokens.toArray());
     }
 
     /**
@@ -53,7 +50,8 @@ public class MblPushTokenDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public List<MblPushTokenModel> getToken(int usrSid) throws SQLException {
-        return __select(COLUMNS + " where USR_SID = ? order by MPT_PUSH_TOKEN", usrSid);
+        return selectList(MblPushTokenModel.class,
+                COLUMNS + " where USR_SID = ? order by MPT_PUSH_TOKEN", usrSid);
     }
 
     /**
@@ -61,7 +59,7 @@ public class MblPushTokenDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public void insert(MblPushTokenModel mdl) throws SQLException {
-        __update("insert into MBL_PUSH_TOKEN (MPT_PUSH_TOKEN, USR_SID, CMU_UID, MPT_APP_ID) values (?, ?, ?, ?)",
+        executeUpdate("insert into MBL_PUSH_TOKEN (MPT_PUSH_TOKEN, USR_SID, CMU_UID, MPT_APP_ID) values (?, ?, ?, ?)",
                 mdl.getMptPushToken(), mdl.getUsrSid(), mdl.getCmuUid(), mdl.getMptAppId());
     }
 
@@ -71,7 +69,7 @@ public class MblPushTokenDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public void update(MblPushTokenModel mdl) throws SQLException {
-        __update("update MBL_PUSH_TOKEN set USR_SID = ? where MPT_PUSH_TOKEN = ?",
+        executeUpdate("update MBL_PUSH_TOKEN set USR_SID = ? where MPT_PUSH_TOKEN = ?",
                 mdl.getUsrSid(), mdl.getMptPushToken());
     }
 
@@ -80,7 +78,7 @@ public class MblPushTokenDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public void delete(List<String> tokens) throws SQLException {
-        __update("delete from MBL_PUSH_TOKEN where MPT_PUSH_TOKEN in (" + __marks(tokens.size()) + ")",
+        executeUpdate("delete from MBL_PUSH_TOKEN where MPT_PUSH_TOKEN in (" + __marks(tokens.size()) + ")",
                 tokens.toArray());
     }
 
@@ -90,45 +88,5 @@ public class MblPushTokenDao extends AbstractDao {
      */
     private static String __marks(int count) {
         return String.join(", ", Collections.nCopies(count, "?"));
-    }
-
-    /**
-     * @param sql SQL
-     * @param params パラメータ
-     * @return 行
-     * @throws SQLException SQL実行例外
-     */
-    private List<MblPushTokenModel> __select(String sql, Object... params) throws SQLException {
-        List<MblPushTokenModel> ret = new ArrayList<>();
-        try (PreparedStatement pstmt = getCon().prepareStatement(sql)) {
-            for (int i = 0; i < params.length; i++) {
-                pstmt.setObject(i + 1, params[i]);
-            }
-            try (ResultSet rs = pstmt.executeQuery()) {
-                while (rs.next()) {
-                    MblPushTokenModel mdl = new MblPushTokenModel();
-                    mdl.setMptPushToken(rs.getString("MPT_PUSH_TOKEN"));
-                    mdl.setUsrSid(rs.getInt("USR_SID"));
-                    mdl.setCmuUid(rs.getString("CMU_UID"));
-                    mdl.setMptAppId(rs.getString("MPT_APP_ID"));
-                    ret.add(mdl);
-                }
-            }
-        }
-        return ret;
-    }
-
-    /**
-     * @param sql SQL
-     * @param params パラメータ
-     * @throws SQLException SQL実行例外
-     */
-    private void __update(String sql, Object... params) throws SQLException {
-        try (PreparedStatement pstmt = getCon().prepareStatement(sql)) {
-            for (int i = 0; i < params.length; i++) {
-                pstmt.setObject(i + 1, params[i]);
-            }
-            pstmt.executeUpdate();
-        }
     }
 }

@@ -1,7 +1,6 @@
 package jp.eldavel.v3.mbh.dao.base;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
@@ -24,14 +23,9 @@ public class MblPushUidDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public int update(MblPushUidModel mdl) throws SQLException {
-        try (PreparedStatement pstmt = getCon().prepareStatement(
-                "update MBL_PUSH_UID set MPI_LOGINDATE = ? where USR_SID = ?"
-                + " and CMU_UID is not distinct from ?")) {
-            pstmt.setTimestamp(1, toTimestamp(mdl.getMpiLogindate()));
-            pstmt.setInt(2, mdl.getUsrSid());
-            pstmt.setString(3, mdl.getCmuUid());
-            return pstmt.executeUpdate();
-        }
+        return executeUpdate("update MBL_PUSH_UID set MPI_LOGINDATE = ? where USR_SID = ?"
+                + " and CMU_UID is not distinct from ?",
+                mdl.getMpiLogindate(), mdl.getUsrSid(), mdl.getCmuUid());
     }
 
     /**
@@ -39,12 +33,7 @@ public class MblPushUidDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public void insert(MblPushUidModel mdl) throws SQLException {
-        try (PreparedStatement pstmt = getCon().prepareStatement(
-                "insert into MBL_PUSH_UID (USR_SID, CMU_UID, MPI_LOGINDATE) values (?, ?, ?)")) {
-            pstmt.setInt(1, mdl.getUsrSid());
-            pstmt.setString(2, mdl.getCmuUid());
-            pstmt.setTimestamp(3, toTimestamp(mdl.getMpiLogindate()));
-            pstmt.executeUpdate();
-        }
+        executeUpdate("insert into MBL_PUSH_UID (USR_SID, CMU_UID, MPI_LOGINDATE) values (?, ?, ?)",
+                mdl.getUsrSid(), mdl.getCmuUid(), mdl.getMpiLogindate());
     }
 }
