@@ -1,5 +1,6 @@
 package jp.eldavel.v2.sml;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,10 +32,7 @@ public final class SMailListenerUtil {
             for (String name : names.trim().split("\\s*,\\s*")) {
                 try {
                     ret.add((ISMailListener) Class.forName(name).getDeclaredConstructor().newInstance());
-                } catch (ReflectiveOperationException e) {
-                    if (e instanceof ClassNotFoundException) {
-                        throw (ClassNotFoundException) e;
-                    }
+                } catch (NoSuchMethodException | InvocationTargetException e) {
                     throw (InstantiationException) new InstantiationException(name).initCause(e);
                 }
             }

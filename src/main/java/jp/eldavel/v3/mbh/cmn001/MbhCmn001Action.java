@@ -49,7 +49,8 @@ public class MbhCmn001Action extends AbstractMobileHtmlAction {
         MbhCmn001Form thisForm = (MbhCmn001Form) form;
         BaseUserModel usrMdl = new GSLoginBiz().getLoginUser(
                 con, thisForm.getCmn001Userid(), thisForm.getCmn001Passwd());
-        ArrayList<String> errList = new MbhCmn001Biz().checkUserData(usrMdl, con);
+        MbhCmn001Biz biz = new MbhCmn001Biz();
+        ArrayList<String> errList = biz.checkUserData(usrMdl, con);
         if (!errList.isEmpty()) {
             ActionErrors errors = new ActionErrors();
             errors.add("cmn001", new ActionMessage("mobile.login." + errList.get(0)));
@@ -57,14 +58,7 @@ public class MbhCmn001Action extends AbstractMobileHtmlAction {
             return map.getInputForward();
         }
 
-        if (session != null) {
-            session.invalidate();
-        }
-        session = req.getSession(true);
-        session.setAttribute(SESSION_KEY, usrMdl);
-        for (IGsListener listener : GroupSession.getPluginConfig().getGsListeners()) {
-            listener.gsLogin(GroupSession.getContext(), con, session);
-        }
+        biz.startSession(req, con, usrMdl);
         return map.findForward("gf_menu");
     }
 }

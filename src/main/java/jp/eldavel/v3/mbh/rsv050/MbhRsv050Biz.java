@@ -10,7 +10,6 @@ import jp.eldavel.v2.cmn.biz.CommonBiz;
 import jp.eldavel.v2.cmn.biz.GroupBiz;
 import jp.eldavel.v2.cmn.biz.UserBiz;
 import jp.eldavel.v2.cmn.config.PluginConfig;
-import jp.eldavel.v2.cmn.dao.base.CmnBelongmDao;
 import jp.eldavel.v2.cmn.model.RequestModel;
 import jp.eldavel.v2.cmn.model.base.CmnUsrmInfModel;
 import jp.eldavel.v2.struts.msg.GsMessage;
@@ -51,19 +50,13 @@ public class MbhRsv050Biz {
             new GroupBiz().getGroupCombLabelList(con__, true, new GsMessage(reqMdl__)));
 
         List<LabelValueBean> userList = new ArrayList<LabelValueBean>();
-        ArrayList<Integer> users = new ArrayList<Integer>();
         if (new CommonBiz().isCanUsePlugin("reserve", pconfig)) {
             //ユーザSID 0, 1 は表示しない
-            for (Integer usid : new CmnBelongmDao(con__).selectBelongUserSid(
-                    NullDefault.getInt(grpSid, -1))) {
-                if (usid > 1) {
-                    users.add(usid);
-                }
+            for (CmnUsrmInfModel usrMdl : new UserBiz().getBelongUserList(con__,
+                    NullDefault.getInt(grpSid, -1), List.of(0, 1))) {
+                userList.add(new LabelValueBean(usrMdl.getUsiSei() + " " + usrMdl.getUsiMei(),
+                    String.valueOf(usrMdl.getUsrSid())));
             }
-        }
-        for (CmnUsrmInfModel usrMdl : new UserBiz().getUserList(con__, users)) {
-            userList.add(new LabelValueBean(usrMdl.getUsiSei() + " " + usrMdl.getUsiMei(),
-                String.valueOf(usrMdl.getUsrSid())));
         }
         paramMdl.setRsv050UserList(userList);
     }

@@ -6,16 +6,14 @@ import java.util.TreeMap;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
-import javax.servlet.http.HttpSession;
 
-import jp.eldavel.v2.cmn.GroupSession;
-import jp.eldavel.v2.cmn.IGsListener;
 import jp.eldavel.v2.cmn.biz.CommonBiz;
 import jp.eldavel.v2.cmn.dao.BaseUserModel;
 import jp.eldavel.v2.cmn.login.biz.GSLoginBiz;
 import jp.eldavel.v2.struts.AbstractGsAction;
 import jp.eldavel.v2.struts.msg.GsMessage;
 import jp.eldavel.v3.mbh.GSConstMobileHtml;
+import jp.eldavel.v3.mbh.cmn001.MbhCmn001Biz;
 
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
@@ -55,15 +53,7 @@ public class MbhApiAppLoginAction extends AbstractGsAction {
             doc = biz.setErrMessage(req, getResources(req), ecode,
                     new GsMessage(req).getMessage("mobile.4"));
         } else {
-            HttpSession session = req.getSession(false);
-            if (session != null) {
-                session.invalidate();
-            }
-            session = req.getSession(true);
-            session.setAttribute(SESSION_KEY, usrMdl);
-            for (IGsListener listener : GroupSession.getPluginConfig().getGsListeners()) {
-                listener.gsLogin(GroupSession.getContext(), con, session);
-            }
+            new MbhCmn001Biz().startSession(req, con, usrMdl);
             biz.writeLoginHistry(req, usrMdl, con, getRequestModel(req));
 
             Element result = new Element("Result");
