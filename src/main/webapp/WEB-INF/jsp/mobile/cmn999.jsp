@@ -3,7 +3,6 @@
 <html><head><meta charset="UTF-8"><title>Message</title></head>
 <c:set var="f" value="${mbhCmn999Form}"/>
 <body class="theme-<c:out value='${f.spTheme}'/>">
-<c:if test="${not empty f.title}"><h1><c:out value="${f.title}"/></h1></c:if>
 <p class="message"><c:out value="${f.message}"/></p>
 <c:if test="${not empty f.errorLog}"><pre class="errorlog"><c:out value="${f.errorLog}"/></pre></c:if>
 <c:if test="${not empty f.urlReport}"><p><a href="<c:out value='${f.urlReport}'/>">Report</a></p></c:if>

@@ -6,9 +6,4 @@ import jp.eldavel.v3.mbh.AbstractMobileHtmlAction;
  * <br>[機  能] モバイル回覧板のアクションの基底クラス
  */
 public abstract class AbstractMobileHtmlCirAction extends AbstractMobileHtmlAction {
-
-    @Override
-    public String getPluginId() {
-        return "circular";
-    }
 }

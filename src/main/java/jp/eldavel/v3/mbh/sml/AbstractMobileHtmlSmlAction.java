@@ -6,9 +6,4 @@ import jp.eldavel.v3.mbh.AbstractMobileHtmlAction;
  * <br>[機  能] モバイルショートメールのアクションの基底クラス
  */
 public abstract class AbstractMobileHtmlSmlAction extends AbstractMobileHtmlAction {
-
-    @Override
-    public String getPluginId() {
-        return "smail";
-    }
 }

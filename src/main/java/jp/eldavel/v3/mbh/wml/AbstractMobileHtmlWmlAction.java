@@ -44,11 +44,6 @@ public abstract class AbstractMobileHtmlWmlAction extends AbstractMobileHtmlActi
     }
 
     @Override
-    public String getPluginId() {
-        return "webmail";
-    }
-
-    @Override
     public ActionForward executeAction(ActionMapping map, ActionForm form,
             HttpServletRequest req, HttpServletResponse res, Connection con) throws Exception {
         if (isCheckAccount() && form instanceof MbhWml010Form

@@ -31,7 +31,7 @@ public class MbhWml040knActionTest extends WmlTestData {
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
-        smtp = new GreenMail(new ServerSetup(port, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        smtp = new GreenMail(new ServerSetup(port, "localhost", ServerSetup.PROTOCOL_SMTP));
         smtp.start();
     }
 
