@@ -93,7 +93,7 @@ public class GSTemporaryPathUtil {
      * @throws IOToolsException 削除に失敗
      */
     public void clearTempPath(GSTemporaryPathModel tempPath) throws IOToolsException {
-        IOTools.deleteDir(tempPath.getTempPath());
+        deleteTempPath(tempPath);
     }
 
     /**

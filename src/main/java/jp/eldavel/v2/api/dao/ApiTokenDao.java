@@ -1,8 +1,6 @@
 package jp.eldavel.v2.api.dao;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,28 +25,12 @@ public class ApiTokenDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public List<ApiTokenModel> select(List<Integer> usrSids) throws SQLException {
-        List<ApiTokenModel> ret = new ArrayList<>();
         if (usrSids.isEmpty()) {
-            return ret;
+            return new ArrayList<>();
         }
-        try (PreparedStatement pstmt = getCon().prepareStatement(
+        return selectList(ApiTokenModel.class,
                 "select USR_SID, APT_JKBN, APT_CLIENT, APT_LIMIT_DATE, APT_EDATE from API_TOKEN"
-                + " where USR_SID in (" + String.join(", ", Collections.nCopies(usrSids.size(), "?")) + ")")) {
-            for (int i = 0; i < usrSids.size(); i++) {
-                pstmt.setInt(i + 1, usrSids.get(i));
-            }
-            try (ResultSet rs = pstmt.executeQuery()) {
-                while (rs.next()) {
-                    ApiTokenModel mdl = new ApiTokenModel();
-                    mdl.setUsrSid(rs.getInt("USR_SID"));
-                    mdl.setAptJkbn(rs.getInt("APT_JKBN"));
-                    mdl.setAptClient(rs.getInt("APT_CLIENT"));
-                    mdl.setAptLimitDate(toUDate(rs.getTimestamp("APT_LIMIT_DATE")));
-                    mdl.setAptEdate(toUDate(rs.getTimestamp("APT_EDATE")));
-                    ret.add(mdl);
-                }
-            }
-        }
-        return ret;
+                + " where USR_SID in (" + String.join(", ", Collections.nCopies(usrSids.size(), "?")) + ")",
+                usrSids.toArray());
     }
 }

@@ -45,14 +45,8 @@ public class GroupBiz {
     public List<LabelValueBean> getGroupCombLabelList(Connection con, boolean activeOnly,
             GsMessage gsMsg) throws SQLException {
         List<LabelValueBean> ret = new ArrayList<LabelValueBean>();
-        try (PreparedStatement pstmt = con.prepareStatement("select GRP_SID, GRP_NAME from CMN_GROUPM"
-                + " where GRP_JKBN = 0 or ? = false order by GRP_SORT, GRP_SID")) {
-            pstmt.setBoolean(1, activeOnly);
-            try (ResultSet rs = pstmt.executeQuery()) {
-                while (rs.next()) {
-                    ret.add(new LabelValueBean(rs.getString(2), String.valueOf(rs.getInt(1))));
-                }
-            }
+        for (CmnGroupmModel grp : new CmnGroupmDao(con).selectGroups(activeOnly)) {
+            ret.add(new LabelValueBean(grp.getGrpName(), String.valueOf(grp.getGrpSid())));
         }
         return ret;
     }
@@ -96,9 +90,8 @@ public class GroupBiz {
      * @throws SQLException SQL実行例外
      */
     public ArrayList<GroupModel> getGroupList(Connection con) throws SQLException {
-        CmnGroupmDao dao = new CmnGroupmDao(con);
         ArrayList<GroupModel> ret = new ArrayList<GroupModel>();
-        for (CmnGroupmModel grp : getGroupTreeList(con, dao.getGrpSidList().stream().mapToInt(i -> i).toArray())) {
+        for (CmnGroupmModel grp : new CmnGroupmDao(con).selectGroups(true)) {
             GroupModel mdl = new GroupModel();
             mdl.setGroupSid(grp.getGrpSid());
             mdl.setGroupId(grp.getGrpId());

@@ -1,9 +1,10 @@
 package jp.eldavel.v2.cmn.biz;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
+
+import jp.eldavel.v2.cmn.dao.base.CmnPositionDao;
+import jp.eldavel.v2.cmn.model.base.CmnPositionModel;
 
 /**
  * <br>[機  能] 役職の処理
@@ -17,12 +18,7 @@ public class PosBiz {
      * @throws SQLException SQL実行例外
      */
     public String getPosName(Connection con, int posSid) throws SQLException {
-        try (PreparedStatement pstmt = con.prepareStatement(
-                "select POS_NAME from CMN_POSITION where POS_SID = ?")) {
-            pstmt.setInt(1, posSid);
-            try (ResultSet rs = pstmt.executeQuery()) {
-                return rs.next() ? rs.getString(1) : null;
-            }
-        }
+        CmnPositionModel posMdl = new CmnPositionDao(con).getPosInfo(posSid);
+        return posMdl == null ? null : posMdl.getPosName();
     }
 }

@@ -9,6 +9,7 @@ import jp.eldavel.v2.cmn.dao.base.CmnBelongmDao;
 import jp.eldavel.v2.cmn.dao.base.CmnUsrmDao;
 import jp.eldavel.v2.cmn.dao.base.CmnUsrmInfDao;
 import jp.eldavel.v2.cmn.model.base.CmnUsrmInfModel;
+import jp.eldavel.v2.cmn.model.base.CmnUsrmModel;
 
 /**
  * <br>[機  能] ユーザに関する共通処理
@@ -85,9 +86,10 @@ public class UserBiz {
         ArrayList<CmnUsrmInfModel> ret = getUserList(con, usrSids);
         CmnUsrmDao usrmDao = new CmnUsrmDao(con);
         for (CmnUsrmInfModel mdl : ret) {
+            CmnUsrmModel usrm = usrmDao.select(mdl.getUsrSid());
             mdl.setUsiName(mdl.getUsiSei() + " " + mdl.getUsiMei());
-            mdl.setUsrUkoFlg(usrmDao.select(mdl.getUsrSid()).getUsrUkoFlg());
-            mdl.setUsrJkbn(usrmDao.select(mdl.getUsrSid()).getUsrJkbn());
+            mdl.setUsrUkoFlg(usrm.getUsrUkoFlg());
+            mdl.setUsrJkbn(usrm.getUsrJkbn());
         }
         return ret;
     }

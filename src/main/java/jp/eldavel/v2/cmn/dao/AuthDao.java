@@ -1,7 +1,6 @@
 package jp.eldavel.v2.cmn.dao;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
 import jp.eldavel.v2.cmn.model.base.CmnUsrmInfModel;
@@ -22,13 +21,7 @@ public class AuthDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public void updateLastLoginTime(CmnUsrmInfModel mdl) throws SQLException {
-        try (PreparedStatement pstmt = getCon().prepareStatement(
-                "update CMN_USRM_INF set USI_LTLGIN = ?, USI_EDATE = ?, USI_EUID = ? where USR_SID = ?")) {
-            pstmt.setTimestamp(1, toTimestamp(mdl.getUsiLtlgin()));
-            pstmt.setTimestamp(2, toTimestamp(mdl.getUsiEdate()));
-            pstmt.setInt(3, mdl.getUsiEuid());
-            pstmt.setInt(4, mdl.getUsrSid());
-            pstmt.executeUpdate();
-        }
+        executeUpdate("update CMN_USRM_INF set USI_LTLGIN = ?, USI_EDATE = ?, USI_EUID = ? where USR_SID = ?",
+            mdl.getUsiLtlgin(), mdl.getUsiEdate(), mdl.getUsiEuid(), mdl.getUsrSid());
     }
 }

@@ -1,8 +1,6 @@
 package jp.eldavel.v2.cmn.dao.base;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
@@ -23,15 +21,6 @@ public class CmnFileConfDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public CmnFileConfModel select() throws SQLException {
-        try (PreparedStatement pstmt = getCon().prepareStatement(
-                "select FIC_MAX_SIZE from CMN_FILE_CONF");
-             ResultSet rs = pstmt.executeQuery()) {
-            if (!rs.next()) {
-                return null;
-            }
-            CmnFileConfModel mdl = new CmnFileConfModel();
-            mdl.setFicMaxSize(rs.getInt(1));
-            return mdl;
-        }
+        return selectOne(CmnFileConfModel.class, "select FIC_MAX_SIZE from CMN_FILE_CONF");
     }
 }

@@ -61,11 +61,20 @@ public class CmnGroupmDao extends AbstractDao {
      */
     public List<Integer> getGrpSidList() throws SQLException {
         List<Integer> ret = new ArrayList<Integer>();
-        for (CmnGroupmModel mdl : selectList(CmnGroupmModel.class,
-                "select GRP_SID from CMN_GROUPM where GRP_JKBN = 0 order by GRP_SORT, GRP_SID")) {
+        for (CmnGroupmModel mdl : selectGroups(true)) {
             ret.add(mdl.getGrpSid());
         }
         return ret;
+    }
+
+    /**
+     * @param activeOnly true:削除されていないグループのみ
+     * @return グループ (並び順)
+     * @throws SQLException SQL実行例外
+     */
+    public List<CmnGroupmModel> selectGroups(boolean activeOnly) throws SQLException {
+        return selectList(CmnGroupmModel.class, "select * from CMN_GROUPM"
+            + " where GRP_JKBN = 0 or ? = false order by GRP_SORT, GRP_SID", activeOnly);
     }
 
     /**

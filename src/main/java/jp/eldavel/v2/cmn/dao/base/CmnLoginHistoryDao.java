@@ -1,7 +1,6 @@
 package jp.eldavel.v2.cmn.dao.base;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
@@ -22,19 +21,9 @@ public class CmnLoginHistoryDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public void insert(CmnLoginHistoryModel mdl) throws SQLException {
-        try (PreparedStatement pstmt = getCon().prepareStatement(
-                "insert into CMN_LOGIN_HISTORY (USR_SID, CLH_TERMINAL, CLH_IP, CLH_CAR, CLH_UID,"
-                + " CLH_AUID, CLH_ADATE, CLH_EUID, CLH_EDATE) values (?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
-            pstmt.setInt(1, mdl.getUsrSid());
-            pstmt.setInt(2, mdl.getClhTerminal());
-            pstmt.setString(3, mdl.getClhIp());
-            pstmt.setInt(4, mdl.getClhCar());
-            pstmt.setString(5, mdl.getClhUid());
-            pstmt.setInt(6, mdl.getClhAuid());
-            pstmt.setTimestamp(7, toTimestamp(mdl.getClhAdate()));
-            pstmt.setInt(8, mdl.getClhEuid());
-            pstmt.setTimestamp(9, toTimestamp(mdl.getClhEdate()));
-            pstmt.executeUpdate();
-        }
+        executeUpdate("insert into CMN_LOGIN_HISTORY (USR_SID, CLH_TERMINAL, CLH_IP, CLH_CAR, CLH_UID,"
+            + " CLH_AUID, CLH_ADATE, CLH_EUID, CLH_EDATE) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            mdl.getUsrSid(), mdl.getClhTerminal(), mdl.getClhIp(), mdl.getClhCar(), mdl.getClhUid(),
+            mdl.getClhAuid(), mdl.getClhAdate(), mdl.getClhEuid(), mdl.getClhEdate());
     }
 }

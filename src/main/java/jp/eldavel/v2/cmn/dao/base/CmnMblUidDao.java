@@ -1,8 +1,6 @@
 package jp.eldavel.v2.cmn.dao.base;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
@@ -24,21 +22,8 @@ public class CmnMblUidDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public CmnMblUidModel select(int usrSid) throws SQLException {
-        try (PreparedStatement pstmt = getCon().prepareStatement(
-                "select USR_SID, CMU_UID1, CMU_UID2, CMU_UID3 from CMN_MBL_UID where USR_SID = ?")) {
-            pstmt.setInt(1, usrSid);
-            try (ResultSet rs = pstmt.executeQuery()) {
-                if (!rs.next()) {
-                    return null;
-                }
-                CmnMblUidModel mdl = new CmnMblUidModel();
-                mdl.setUsrSid(rs.getInt("USR_SID"));
-                mdl.setCmuUid1(rs.getString("CMU_UID1"));
-                mdl.setCmuUid2(rs.getString("CMU_UID2"));
-                mdl.setCmuUid3(rs.getString("CMU_UID3"));
-                return mdl;
-            }
-        }
+        return selectOne(CmnMblUidModel.class,
+                "select USR_SID, CMU_UID1, CMU_UID2, CMU_UID3 from CMN_MBL_UID where USR_SID = ?", usrSid);
     }
 
     /**
@@ -63,12 +48,6 @@ public class CmnMblUidDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     private void __execute(String sql, CmnMblUidModel mdl) throws SQLException {
-        try (PreparedStatement pstmt = getCon().prepareStatement(sql)) {
-            pstmt.setString(1, mdl.getCmuUid1());
-            pstmt.setString(2, mdl.getCmuUid2());
-            pstmt.setString(3, mdl.getCmuUid3());
-            pstmt.setInt(4, mdl.getUsrSid());
-            pstmt.executeUpdate();
-        }
+        executeUpdate(sql, mdl.getCmuUid1(), mdl.getCmuUid2(), mdl.getCmuUid3(), mdl.getUsrSid());
     }
 }

@@ -1,8 +1,6 @@
 package jp.eldavel.v2.cmn.dao.base;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
@@ -24,18 +22,7 @@ public class CmnTdfkDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public CmnTdfkModel select(CmnTdfkModel key) throws SQLException {
-        try (PreparedStatement pstmt = getCon().prepareStatement(
-                "select TDF_SID, TDF_NAME from CMN_TDFK where TDF_SID = ?")) {
-            pstmt.setInt(1, key.getTdfSid());
-            try (ResultSet rs = pstmt.executeQuery()) {
-                if (!rs.next()) {
-                    return null;
-                }
-                CmnTdfkModel mdl = new CmnTdfkModel();
-                mdl.setTdfSid(rs.getInt("TDF_SID"));
-                mdl.setTdfName(rs.getString("TDF_NAME"));
-                return mdl;
-            }
-        }
+        return selectOne(CmnTdfkModel.class, "select TDF_SID, TDF_NAME from CMN_TDFK where TDF_SID = ?",
+            key.getTdfSid());
     }
 }

@@ -42,23 +42,7 @@ public class CmnUsrmDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public CmnUsrmModel select(int usrSid) throws SQLException {
-        try (PreparedStatement pstmt = getCon().prepareStatement(
-                "select USR_SID, USR_LGID, USR_JKBN, USR_UKO_FLG, USR_ADATE from CMN_USRM"
-                + " where USR_SID = ?")) {
-            pstmt.setInt(1, usrSid);
-            try (ResultSet rs = pstmt.executeQuery()) {
-                if (!rs.next()) {
-                    return null;
-                }
-                CmnUsrmModel mdl = new CmnUsrmModel();
-                mdl.setUsrSid(rs.getInt("USR_SID"));
-                mdl.setUsrLgid(rs.getString("USR_LGID"));
-                mdl.setUsrJkbn(rs.getInt("USR_JKBN"));
-                mdl.setUsrUkoFlg(rs.getInt("USR_UKO_FLG"));
-                mdl.setUsrAdate(toUDate(rs.getTimestamp("USR_ADATE")));
-                return mdl;
-            }
-        }
+        return selectOne(CmnUsrmModel.class, "select * from CMN_USRM where USR_SID = ?", usrSid);
     }
 
     /**
