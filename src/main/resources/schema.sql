@@ -5,9 +5,7 @@ create table if not exists CMN_USRM (
   USR_PSWD varchar(256) not null,
   USR_JKBN int default 0 not null,
   USR_UKO_FLG int default 0 not null,
-  USR_AUID int default 0 not null,
   USR_ADATE timestamp not null,
-  USR_EUID int default 0 not null,
   USR_EDATE timestamp not null
 );
 create table if not exists CMN_USRM_INF (
