@@ -18,7 +18,7 @@ public final class StringUtilHtml {
 
     /** text with every from replaced by to (null stays null). */
     public static String replaceString(String text, String from, String to) {
-        return text == null ? null : text.replace(from, to);
+        return StringUtil.substitute(text, from, to);
     }
 
     /** The same as transToHTml (which turns &amp; into an entity too). */

@@ -269,7 +269,7 @@ public class CommonBiz {
      */
     public void saveTempFile(String dateStr, CmnBinfModel binMdl, String appRoot, String tempDir,
             int fileNum) throws IOToolsException, IOException, TempFileException {
-        File stored = new File(__getFileRoot(), binMdl.getBinFilePath());
+        File stored = getStoredFile(binMdl);
         if (!stored.isFile()) {
             throw new TempFileException(stored.getPath(), null);
         }
@@ -332,6 +332,14 @@ public class CommonBiz {
     /** @return 添付ファイルの保存先 (DATA_DIR/file) */
     private static File __getFileRoot() {
         return new File(ConfigBundle.getValue("DATA_DIR"), "file");
+    }
+
+    /**
+     * @param binMdl 添付ファイル情報
+     * @return 保存済みの添付ファイル本体
+     */
+    public static File getStoredFile(CmnBinfModel binMdl) {
+        return new File(__getFileRoot(), binMdl.getBinFilePath());
     }
 
     /**

@@ -3,15 +3,12 @@ package jp.eldavel.v2.restapi.response;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.sql.SQLException;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import jp.eldavel.v2.cmn.ConfigBundle;
+import jp.co.sjts.util.http.TempFileUtil;
 import jp.eldavel.v2.cmn.biz.CommonBiz;
 import jp.eldavel.v2.cmn.exception.TempFileException;
 import jp.eldavel.v2.cmn.model.base.CmnBinfModel;
@@ -40,17 +37,12 @@ public class RestApiAttachementResponseWriter {
             throw new RestApiException(HttpServletResponse.SC_NOT_FOUND,
                     EnumRestApiReasonCode.RESOURCE_NOT_FOUND, "error.input.notfound.file");
         }
-        // CommonBiz が添付ファイルを保存するディレクトリ
-        File stored = new File(new File(ConfigBundle.getValue("DATA_DIR"), "file"), binMdl.getBinFilePath());
+        File stored = CommonBiz.getStoredFile(binMdl);
         if (!stored.isFile()) {
             throw new TempFileException(stored.getPath(), null);
         }
-        res.setContentType("application/octet-stream");
-        res.setHeader("Content-Disposition", "attachment; filename*=UTF-8''"
-            + URLEncoder.encode(binMdl.getBinFileName(), StandardCharsets.UTF_8).replace("+", "%20"));
-        res.setContentLengthLong(stored.length());
         try {
-            Files.copy(stored.toPath(), res.getOutputStream());
+            TempFileUtil.downloadAtachment(req, res, stored.getPath(), binMdl.getBinFileName(), "UTF-8");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
