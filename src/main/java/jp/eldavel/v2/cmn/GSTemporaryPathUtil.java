@@ -5,6 +5,7 @@ import java.io.IOException;
 
 import jp.co.sjts.util.io.IOTools;
 import jp.co.sjts.util.io.IOToolsException;
+import jp.eldavel.v2.cmn.biz.CommonBiz;
 import jp.eldavel.v2.cmn.model.GSTemporaryPathModel;
 import jp.eldavel.v2.cmn.model.RequestModel;
 
@@ -111,9 +112,6 @@ public class GSTemporaryPathUtil {
      * @throws IOToolsException 削除に失敗
      */
     public void deleteFile(String[] names, GSTemporaryPathModel tempPath) throws IOToolsException {
-        for (String name : names) {
-            IOTools.deleteFile(new File(tempPath.getTempPath(), name + "file").getPath());
-            IOTools.deleteFile(new File(tempPath.getTempPath(), name + "obj").getPath());
-        }
+        new CommonBiz().deleteFile(names, tempPath.getTempPath());
     }
 }

@@ -18,8 +18,9 @@ public class GSMultipartRequestHandler extends CommonsMultipartRequestHandler {
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Hashtable getAllElements() {
-        Hashtable ret = new Hashtable(super.getAllElements());
-        for (Object obj : super.getAllElements().entrySet()) {
+        Hashtable all = super.getAllElements();
+        Hashtable ret = new Hashtable(all);
+        for (Object obj : all.entrySet()) {
             Map.Entry entry = (Map.Entry) obj;
             if (entry.getValue() instanceof FormFile && !((String) entry.getKey()).contains("[")) {
                 List<FormFile> files = new ArrayList<FormFile>();

@@ -24,6 +24,7 @@ import jp.eldavel.v2.cmn.cmn110.Cmn110Biz;
 import jp.eldavel.v2.cmn.cmn110.Cmn110FileModel;
 import jp.eldavel.v2.cmn.dao.BaseUserModel;
 import jp.eldavel.v2.cmn.dao.MlCountMtController;
+import jp.eldavel.v2.cmn.dao.base.CmnBelongmDao;
 import jp.eldavel.v2.cmn.dao.base.CmnBinfDao;
 import jp.eldavel.v2.cmn.exception.TempFileException;
 import jp.eldavel.v2.cmn.model.TempFileModel;
@@ -162,13 +163,7 @@ public class CommonBiz {
      */
     public boolean isPluginAdmin(Connection con, BaseUserModel usrMdl, String pluginId)
     throws SQLException {
-        try (PreparedStatement pstmt = con.prepareStatement(
-                "select 1 from CMN_BELONGM where GRP_SID = 0 and USR_SID = ?")) {
-            pstmt.setInt(1, usrMdl.getUsrsid());
-            try (ResultSet rs = pstmt.executeQuery()) {
-                return rs.next();
-            }
-        }
+        return new CmnBelongmDao(con).selectBelongUserSid(0).contains(usrMdl.getUsrsid());
     }
 
     /**
@@ -222,9 +217,7 @@ public class CommonBiz {
      * <br>[機  能] テンポラリの添付ファイルを削除する
      * @param ids 保存名の共通部分
      * @param tempDir テンポラリディレクトリ
-     * @deprecated MbhCommonBiz.deleteTempFile を使用する
      */
-    @Deprecated
     public void deleteFile(String[] ids, String tempDir) {
         for (String id : ids == null ? new String[0] : ids) {
             IOTools.deleteFile(new File(tempDir, new File(id).getName() + "obj").getPath());
