@@ -1,6 +1,8 @@
 package jp.eldavel.test;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.net.CookieManager;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -12,6 +14,11 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.util.Map;
+
+import javax.servlet.ServletOutputStream;
+import javax.servlet.WriteListener;
+import javax.servlet.http.HttpServletResponse;
 
 import jp.eldavel.v2.cmn.GroupSession;
 
@@ -68,6 +75,31 @@ public abstract class WebTestSupport {
             con.commit();
             return n;
         }
+    }
+
+    /**
+     * A response that writes its body to out and puts what setHeader is given in headers; its
+     * other methods do nothing.
+     */
+    public static HttpServletResponse responseInto(ByteArrayOutputStream out, Map<String, Object> headers) {
+        ServletOutputStream sos = new ServletOutputStream() {
+            public void write(int b) {
+                out.write(b);
+            }
+            public boolean isReady() {
+                return true;
+            }
+            public void setWriteListener(WriteListener listener) {
+            }
+        };
+        return (HttpServletResponse) Proxy.newProxyInstance(
+                HttpServletResponse.class.getClassLoader(), new Class<?>[] {HttpServletResponse.class},
+                (p, m, a) -> {
+                    if (m.getName().equals("setHeader")) {
+                        headers.put((String) a[0], a[1]);
+                    }
+                    return m.getName().equals("getOutputStream") ? sos : null;
+                });
     }
 
     /** A browser: one cookie jar, following redirects. */

@@ -5,15 +5,12 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.servlet.ServletOutputStream;
-import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletResponse;
 
 import jp.eldavel.test.WebTestSupport;
@@ -38,24 +35,7 @@ public class RestApiAttachementResponseWriterTest extends WebTestSupport {
             + " current_timestamp, 101, current_timestamp)");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Map<String, Object> headers = new HashMap<>();
-        ServletOutputStream sos = new ServletOutputStream() {
-            public void write(int b) {
-                out.write(b);
-            }
-            public boolean isReady() {
-                return true;
-            }
-            public void setWriteListener(WriteListener listener) {
-            }
-        };
-        HttpServletResponse res = (HttpServletResponse) Proxy.newProxyInstance(
-                HttpServletResponse.class.getClassLoader(), new Class<?>[] {HttpServletResponse.class},
-                (p, m, a) -> {
-                    if (m.getName().equals("setHeader")) {
-                        headers.put((String) a[0], a[1]);
-                    }
-                    return m.getName().equals("getOutputStream") ? sos : null;
-                });
+        HttpServletResponse res = responseInto(out, headers);
         RequestModel reqMdl = new RequestModel();
         reqMdl.setDomain(GroupSession.DEFAULT_DOMAIN);
         try (Connection con = GroupSession.getConnection(GroupSession.DEFAULT_DOMAIN)) {

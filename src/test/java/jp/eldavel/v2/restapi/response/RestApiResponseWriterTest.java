@@ -3,14 +3,13 @@ package jp.eldavel.v2.restapi.response;
 import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
 
-import javax.servlet.ServletOutputStream;
-import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletResponse;
 
+import jp.eldavel.test.WebTestSupport;
 import jp.eldavel.v2.restapi.response.annotation.ChildElementName;
 
 import org.junit.Test;
@@ -45,19 +44,7 @@ public class RestApiResponseWriterTest {
     @Test
     public void beanIsWrittenPropertyByProperty() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ServletOutputStream sos = new ServletOutputStream() {
-            public void write(int b) {
-                out.write(b);
-            }
-            public boolean isReady() {
-                return true;
-            }
-            public void setWriteListener(WriteListener listener) {
-            }
-        };
-        HttpServletResponse res = (HttpServletResponse) Proxy.newProxyInstance(
-                HttpServletResponse.class.getClassLoader(), new Class<?>[] {HttpServletResponse.class},
-                (p, m, a) -> m.getName().equals("getOutputStream") ? sos : null);
+        HttpServletResponse res = WebTestSupport.responseInto(out, new HashMap<>());
         RestApiResponseWriter.builder(res, null).addResult(List.of(new Row(), "OK")).build().execute();
         assertEquals("<resultSet><result><name>a</name><valueArray><valueInfo>1</valueInfo>"
                 + "<valueInfo>2</valueInfo></valueArray></result><result>OK</result></resultSet>",
