@@ -1,8 +1,6 @@
 package jp.eldavel.v2.cmn.dao.base;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
@@ -28,12 +26,8 @@ public class CmnUsrmDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public int getActiveUserCount() throws SQLException {
-        try (PreparedStatement pstmt = getCon().prepareStatement(
-                "select count(*) from CMN_USRM where USR_SID > 100 and USR_JKBN = 0");
-             ResultSet rs = pstmt.executeQuery()) {
-            rs.next();
-            return rs.getInt(1);
-        }
+        return selectList(CmnUsrmModel.class,
+                "select USR_SID from CMN_USRM where USR_SID > 100 and USR_JKBN = 0").size();
     }
 
     /**

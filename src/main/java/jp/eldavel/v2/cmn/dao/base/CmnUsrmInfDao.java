@@ -34,8 +34,7 @@ public class CmnUsrmInfDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public CmnUsrmInfModel selectUidStatus(int usrSid) throws SQLException {
-        return selectOne(CmnUsrmInfModel.class,
-                "select USR_SID, USI_NUM_CONT, USI_NUM_AUTADD from CMN_USRM_INF where USR_SID = ?", usrSid);
+        return select(usrSid);
     }
 
     /**

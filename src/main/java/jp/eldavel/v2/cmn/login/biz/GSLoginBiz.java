@@ -94,7 +94,7 @@ public class GSLoginBiz {
      * @throws SQLException SQL実行例外
      */
     public void saveUuidIfAutoSave(int usrSid, String uuid, Connection con) throws SQLException {
-        CmnUsrmInfModel infMdl = new CmnUsrmInfDao(con).selectUidStatus(usrSid);
+        CmnUsrmInfModel infMdl = new CmnUsrmInfDao(con).select(usrSid);
         if (StringUtil.isNullZeroStringSpace(uuid) || infMdl == null || infMdl.getUsiNumAutadd() != 1) {
             return;
         }
