@@ -26,6 +26,7 @@ import jp.eldavel.v2.cmn.dao.BaseUserModel;
 import jp.eldavel.v2.cmn.dao.MlCountMtController;
 import jp.eldavel.v2.cmn.dao.base.CmnBelongmDao;
 import jp.eldavel.v2.cmn.dao.base.CmnBinfDao;
+import jp.eldavel.v2.cmn.dao.base.CmnPluginAdminDao;
 import jp.eldavel.v2.cmn.exception.TempFileException;
 import jp.eldavel.v2.cmn.model.TempFileModel;
 import jp.eldavel.v2.cmn.model.base.CmnBinfModel;
@@ -154,7 +155,9 @@ public class CommonBiz {
     }
 
     /**
-     * <br>[機  能] プラグインの管理者か判定する (システム管理者グループ GRP_SID=0 の所属者)
+     * <br>[機  能] プラグインの管理者か判定する
+     * <br>[解  説] システム管理者グループ (GRP_SID=0) の所属者と、CMN_PLUGIN_ADMIN でプラグインの
+     * <br>         管理者とされたユーザ・グループの所属者が管理者。
      * @param con コネクション
      * @param usrMdl ユーザ
      * @param pluginId プラグインID
@@ -163,7 +166,8 @@ public class CommonBiz {
      */
     public boolean isPluginAdmin(Connection con, BaseUserModel usrMdl, String pluginId)
     throws SQLException {
-        return new CmnBelongmDao(con).selectBelongUserSid(0).contains(usrMdl.getUsrsid());
+        return new CmnBelongmDao(con).selectBelongUserSid(0).contains(usrMdl.getUsrsid())
+            || new CmnPluginAdminDao(con).getPluginAdminUsrSid(pluginId).contains(usrMdl.getUsrsid());
     }
 
     /**
