@@ -3,7 +3,6 @@ package jp.eldavel.v2.api.dao;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import jp.eldavel.v2.api.model.ApiTokenModel;
@@ -30,7 +29,7 @@ public class ApiTokenDao extends AbstractDao {
         }
         return selectList(ApiTokenModel.class,
                 "select USR_SID, APT_JKBN, APT_CLIENT, APT_LIMIT_DATE, APT_EDATE from API_TOKEN"
-                + " where USR_SID in (" + String.join(", ", Collections.nCopies(usrSids.size(), "?")) + ")",
+                + " where USR_SID in (" + inParams(usrSids.size()) + ")",
                 usrSids.toArray());
     }
 }

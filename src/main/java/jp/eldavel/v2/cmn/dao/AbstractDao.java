@@ -8,6 +8,7 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import jp.co.sjts.util.date.UDate;
 
@@ -52,6 +53,14 @@ public abstract class AbstractDao {
      */
     protected static Timestamp toTimestamp(UDate date) {
         return date == null ? null : new Timestamp(date.getTime());
+    }
+
+    /**
+     * @param count 個数
+     * @return IN 句のパラメータ "?,?,..."
+     */
+    protected static String inParams(int count) {
+        return String.join(",", Collections.nCopies(count, "?"));
     }
 
     /**

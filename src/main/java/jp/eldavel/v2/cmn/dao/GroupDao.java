@@ -3,7 +3,6 @@ package jp.eldavel.v2.cmn.dao;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import jp.eldavel.v2.cmn.model.base.CmnGroupmModel;
@@ -30,7 +29,7 @@ public class GroupDao extends AbstractDao {
         }
         for (CmnGroupmModel mdl : selectList(CmnGroupmModel.class, "select G.GRP_SID, G.GRP_SORT from CMN_GROUPM G"
                 + " where G.GRP_SID in (select GRP_SID from CMN_BELONGM where USR_SID in ("
-                + String.join(",", Collections.nCopies(usrSids.size(), "?")) + ")) order by G.GRP_SORT, G.GRP_SID",
+                + inParams(usrSids.size()) + ")) order by G.GRP_SORT, G.GRP_SID",
                 usrSids.toArray())) {
             ret.add(mdl.getGrpSid());
         }

@@ -3,7 +3,6 @@ package jp.eldavel.v2.cmn.dao;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import jp.eldavel.v2.cmn.model.base.CmnUsrmInfModel;
@@ -29,7 +28,7 @@ public class UserSearchDao extends AbstractDao {
             return new ArrayList<>();
         }
         return selectList(CmnUsrmInfModel.class, "select * from CMN_USRM_INF where USR_SID in ("
-            + String.join(",", Collections.nCopies(usrSids.size(), "?")) + ") order by USR_SID",
+            + inParams(usrSids.size()) + ") order by USR_SID",
             usrSids.toArray());
     }
 
@@ -62,7 +61,7 @@ public class UserSearchDao extends AbstractDao {
         params.add(offset);
         return selectList(CmnUserModel.class, "select U.USR_SID, U.USR_LGID, concat(I.USI_SEI, ' ', I.USI_MEI)"
             + " as USI_NAME, U.USR_UKO_FLG, U.USR_JKBN from CMN_USRM U left join CMN_USRM_INF I on I.USR_SID = U.USR_SID"
-            + " where U.USR_SID in (" + String.join(",", Collections.nCopies(usrSids.size(), "?")) + ")"
+            + " where U.USR_SID in (" + inParams(usrSids.size()) + ")"
             + " and (? = 1 or U.USR_JKBN = 0) order by U.USR_SID limit ? offset ?", params.toArray());
     }
 

@@ -3,7 +3,6 @@ package jp.eldavel.v2.rng.dao;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
@@ -29,14 +28,6 @@ public class RngCopyKeirostepSelectDao extends AbstractDao {
             return new ArrayList<RngCopyKeirostepSelectModel>();
         }
         return selectList(RngCopyKeirostepSelectModel.class, "select * from RNG_COPY_KEIROSTEP_SELECT"
-            + " where RKS_SID in (" + __marks(rksSids.size()) + ") order by RCK_SORT", rksSids.toArray());
-    }
-
-    /**
-     * @param size 件数
-     * @return "?,?,..."
-     */
-    private static String __marks(int size) {
-        return String.join(",", Collections.nCopies(size, "?"));
+            + " where RKS_SID in (" + inParams(rksSids.size()) + ") order by RCK_SORT", rksSids.toArray());
     }
 }

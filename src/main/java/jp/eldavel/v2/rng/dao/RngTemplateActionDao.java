@@ -3,7 +3,6 @@ package jp.eldavel.v2.rng.dao;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
@@ -29,7 +28,7 @@ public class RngTemplateActionDao extends AbstractDao {
             return new ArrayList<RngTemplateActionModel>();
         }
         return selectList(RngTemplateActionModel.class, "select * from RNG_TEMPLATE_ACTION where RTPA_SID in ("
-            + String.join(",", Collections.nCopies(rtpaSids.size(), "?")) + ") order by RTPA_SID",
+            + inParams(rtpaSids.size()) + ") order by RTPA_SID",
             rtpaSids.toArray());
     }
 

@@ -3,7 +3,6 @@ package jp.eldavel.v2.cmn.dao.base;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
@@ -42,7 +41,7 @@ public class CmnBinfDao extends AbstractDao {
             return new ArrayList<CmnBinfModel>();
         }
         return selectList(CmnBinfModel.class, "select * from CMN_BINF where BIN_JKBN = 0 and BIN_SID in ("
-            + String.join(",", Collections.nCopies(binSids.length, "?")) + ") order by BIN_SID",
+            + inParams(binSids.length) + ") order by BIN_SID",
             (Object[]) binSids);
     }
 

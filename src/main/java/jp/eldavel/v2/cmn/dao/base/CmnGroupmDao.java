@@ -7,7 +7,6 @@ import jp.eldavel.v2.cmn.dao.AbstractDao;
 import jp.eldavel.v2.cmn.model.base.CmnGroupmModel;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -51,7 +50,7 @@ public class CmnGroupmDao extends AbstractDao {
         List<Object> params = new ArrayList<Object>(Arrays.asList((Object[]) grpIds));
         params.add(jkbn);
         return selectList(CmnGroupmModel.class, "select * from CMN_GROUPM where GRP_ID in ("
-            + String.join(",", Collections.nCopies(grpIds.length, "?")) + ") and GRP_JKBN = ?"
+            + inParams(grpIds.length) + ") and GRP_JKBN = ?"
             + " order by GRP_SORT, GRP_SID", params.toArray());
     }
 
@@ -87,7 +86,7 @@ public class CmnGroupmDao extends AbstractDao {
             return new ArrayList<CmnGroupmModel>();
         }
         return selectList(CmnGroupmModel.class, "select * from CMN_GROUPM where GRP_SID in ("
-            + String.join(",", Collections.nCopies(grpSids.length, "?")) + ") order by GRP_SORT, GRP_SID",
+            + inParams(grpSids.length) + ") order by GRP_SORT, GRP_SID",
             Arrays.stream(grpSids).boxed().toArray());
     }
 }

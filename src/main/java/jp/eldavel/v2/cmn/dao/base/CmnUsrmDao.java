@@ -6,7 +6,6 @@ import java.sql.SQLException;
 import jp.eldavel.v2.cmn.dao.AbstractDao;
 import jp.eldavel.v2.cmn.model.base.CmnUsrmModel;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -100,7 +99,7 @@ public class CmnUsrmDao extends AbstractDao {
             return 0;
         }
         return selectList(CmnUsrmModel.class, "select USR_SID from CMN_USRM where USR_JKBN = 0 and USR_SID in ("
-            + String.join(",", Collections.nCopies(usrSids.size(), "?")) + ")", usrSids.toArray()).size();
+            + inParams(usrSids.size()) + ")", usrSids.toArray()).size();
     }
 
     /**

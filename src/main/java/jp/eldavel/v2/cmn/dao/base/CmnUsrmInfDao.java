@@ -3,7 +3,6 @@ package jp.eldavel.v2.cmn.dao.base;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
@@ -46,10 +45,9 @@ public class CmnUsrmInfDao extends AbstractDao {
         if (usrSids == null || usrSids.length == 0) {
             return new ArrayList<CmnUsrmInfModel>();
         }
-        List<String> marks = Collections.nCopies(usrSids.length, "?");
         return selectList(CmnUsrmInfModel.class, "select I.* from CMN_USRM_INF I"
             + " join CMN_USRM U on U.USR_SID = I.USR_SID and U.USR_JKBN = 0"
-            + " where I.USR_SID in (" + String.join(",", marks) + ") order by I.USR_SID",
+            + " where I.USR_SID in (" + inParams(usrSids.length) + ") order by I.USR_SID",
             (Object[]) usrSids);
     }
 }

@@ -3,7 +3,6 @@ package jp.eldavel.v3.mbh.dao.base;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import jp.eldavel.v2.cmn.dao.AbstractDao;
@@ -41,7 +40,7 @@ public class MblPushTokenDao extends AbstractDao {
             return new ArrayList<>();
         }
         return selectList(MblPushTokenModel.class,
-                COLUMNS + " where MPT_PUSH_TOKEN in (" + __marks(tokens.size()) + ")", tokens.toArray());
+                COLUMNS + " where MPT_PUSH_TOKEN in (" + inParams(tokens.size()) + ")", tokens.toArray());
     }
 
     /**
@@ -78,15 +77,7 @@ public class MblPushTokenDao extends AbstractDao {
      * @throws SQLException SQL実行例外
      */
     public void delete(List<String> tokens) throws SQLException {
-        executeUpdate("delete from MBL_PUSH_TOKEN where MPT_PUSH_TOKEN in (" + __marks(tokens.size()) + ")",
+        executeUpdate("delete from MBL_PUSH_TOKEN where MPT_PUSH_TOKEN in (" + inParams(tokens.size()) + ")",
                 tokens.toArray());
-    }
-
-    /**
-     * @param count 個数
-     * @return "?, ?, ..."
-     */
-    private static String __marks(int count) {
-        return String.join(", ", Collections.nCopies(count, "?"));
     }
 }
