@@ -207,7 +207,13 @@ public abstract class AbstractRestApiAction extends Action {
                         "error.restapi.param.format");
             }
         } else {
-            BeanUtils.populate(param, (Map<String, String[]>) req.getParameterMap());
+            try {
+                BeanUtils.populate(param, (Map<String, String[]>) req.getParameterMap());
+            } catch (RuntimeException e) {
+                //パラメータに入らない値 (配列・入れ子の項目はJSONの本文で送る)
+                throw new RestApiValidateException(EnumRestApiReasonCode.PARAM_FORMAT,
+                        "error.restapi.param.format");
+            }
         }
         for (Class<?> cls = type; cls != Object.class; cls = cls.getSuperclass()) {
             for (Field field : cls.getDeclaredFields()) {

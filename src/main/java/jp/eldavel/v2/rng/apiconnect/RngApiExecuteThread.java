@@ -43,7 +43,7 @@ import org.apache.logging.log4j.ThreadContext;
  * <br>[機  能] 1件の稟議のアクション (連携API) を実行するスレッド
  * <br>[解  説] 稟議のテンプレート版のアクションを並び順に、設定された連携APIへ送信する。
  * <br>         URL・ボディの ${名前} には、フォームIDが同じ稟議の入力値を入れる (無い場合は空文字。
- * <br>         URLとフォーム形式はURLエンコード、JSONは文字列、XMLはエスケープして入れる)。
+ * <br>         URLとフォーム形式はURLエンコード (URLのパスの空白は %20)、JSONは文字列、XMLはエスケープして入れる)。
  * <br>[備  考] 終了時にドメインの実行中スレッド数を減らし、処理完了件数を増やす (RngApiDomainThread が待つ)
  */
 public class RngApiExecuteThread extends Thread {
@@ -51,6 +51,8 @@ public class RngApiExecuteThread extends Thread {
     private static Log log__ = LogFactory.getLog(RngApiExecuteThread.class);
     /** 変数 */
     private static final Pattern VALIABLE__ = Pattern.compile("\\$\\{(.+?)\\}");
+    /** ${名前} の置き換え先: URL (パスは %20、クエリはフォーム形式でエンコード) */
+    private static final int URL__ = -2;
 
     /** ドメイン */
     private final String domain__;
@@ -125,7 +127,7 @@ public class RngApiExecuteThread extends Thread {
                 "Basic " + Base64.getEncoder().encodeToString(idPass.getBytes(StandardCharsets.UTF_8)));
         }
 
-        String url = __bind(cac.getCacUrl(), values, EnumContentType.APPLICATION_FORM.getValue());
+        String url = __bind(cac.getCacUrl(), values, URL__);
         String contentType = null;
         String body = null;
         List<HttpPart> parts = new ArrayList<HttpPart>();
@@ -153,7 +155,7 @@ public class RngApiExecuteThread extends Thread {
      * <br>[機  能] ${名前} を入力値に置き換える (Content-Typeに合わせてエスケープ)
      * @param text 文字列
      * @param values フォームID → 入力値
-     * @param contentKbn Content-Type区分 (-1:そのまま)
+     * @param contentKbn Content-Type区分 (-1:そのまま -2:URL)
      * @return 置き換えた文字列
      */
     private static String __bind(String text, Map<String, String> values, int contentKbn) {
@@ -164,8 +166,12 @@ public class RngApiExecuteThread extends Thread {
         StringBuilder sb = new StringBuilder();
         while (matcher.find()) {
             String value = Objects.toString(values.get(matcher.group(1)), "");
-            if (contentKbn == EnumContentType.APPLICATION_FORM.getValue()) {
+            if (contentKbn == EnumContentType.APPLICATION_FORM.getValue() || contentKbn == URL__) {
                 value = URLEncoder.encode(value, StandardCharsets.UTF_8);
+                //URLのパス (? より前) では + は文字のまま読まれるため、空白は %20
+                if (contentKbn == URL__ && !text.substring(0, matcher.start()).contains("?")) {
+                    value = value.replace("+", "%20");
+                }
             } else if (contentKbn == EnumContentType.APPLICATION_JSON.getValue()) {
                 value = "\"" + new String(JsonStringEncoder.getInstance().quoteAsString(value)) + "\"";
             } else if (contentKbn == EnumContentType.TEXT_XML.getValue()

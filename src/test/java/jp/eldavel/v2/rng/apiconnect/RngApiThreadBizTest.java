@@ -25,7 +25,7 @@ public class RngApiThreadBizTest extends WebTestSupport {
         BlockingQueue<String> got = new LinkedBlockingQueue<String>();
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/hook", ex -> {
-            got.add(ex.getRequestMethod() + " " + ex.getRequestURI().getRawQuery() + " "
+            got.add(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath() + " " + ex.getRequestURI().getRawQuery() + " "
                 + ex.getRequestHeaders().getFirst("Authorization") + " "
                 + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             ex.sendResponseHeaders(204, -1);
@@ -39,13 +39,13 @@ public class RngApiThreadBizTest extends WebTestSupport {
             + " values (960, 960, 1, 1, 960, 'Notify')");
         update("insert into CMN_API_CONNECT (CAC_SID, CAC_URL, CAC_METHOD_KBN, CAC_AUTH_KBN, CAC_AUTH_TOKEN,"
             + " CAC_CONTENT_KBN, CAC_BODY, CAC_AUID, CAC_EUID) values (960, ?, 1, 1, 'tk', 2, ?, 101, 101)",
-            "http://localhost:" + server.getAddress().getPort() + "/hook?t=${title}", "{\"title\": ${title}}");
+            "http://localhost:" + server.getAddress().getPort() + "/hook/${title}?t=${title}", "{\"title\": ${title}}");
         try {
             RequestModel reqMdl = new RequestModel();
             reqMdl.setDomain(GroupSession.DEFAULT_DOMAIN);
             RngApiThreadBiz.operateDomainThread(reqMdl, 960);
 
-            assertEquals("POST t=Trip+%26+%22Co%22 Bearer tk {\"title\": \"Trip & \\\"Co\\\"\"}",
+            assertEquals("POST /hook/Trip%20%26%20%22Co%22 t=Trip+%26+%22Co%22 Bearer tk {\"title\": \"Trip & \\\"Co\\\"\"}",
                 got.poll(20, TimeUnit.SECONDS));
             for (int i = 0; i < 200 && !RngApiThreadBiz.getDomainThreadMap().isEmpty(); i++) {
                 Thread.sleep(100);

@@ -89,6 +89,22 @@ public class RngRestApiActionTest extends WebTestSupport {
         c = call("POST", "entities/templates/keiro.do", "application/json", "{\"templateSid\":959}");
         assertEquals(400, c.last.statusCode());
         assertTrue(c.last.body().contains("<reasonCode>RINGI-205</reasonCode>"));
+
+        // the general application: its own form, one free approval block the applicant fills, no template steps
+        c = call("POST", "entities/templates/keiro.do", "application/json",
+            "{\"templateSid\":0,\"titleText\":\"General one\",\"bodyArray\":[]}");
+        body = c.last.body();
+        assertEquals(200, c.last.statusCode());
+        assertTrue(body.contains("<templateSid>0</templateSid>") && body.contains("<titleText>General one</titleText>"));
+        assertTrue(body.contains("<formId>汎用稟議＿内容</formId>"));
+        assertTrue(body.contains("<approvalRouteInfo><templateStepSid>0</templateStepSid>") && !body.contains("<userInfo>"));
+        assertTrue(body.contains("<checkRouteArray />"));
+
+        // body items cannot come as parameters: refused as input
+        c = call("POST", "entities/templates/keiro.do", "application/x-www-form-urlencoded",
+            "templateSid=960&bodyArray%5B0%5D.formId=dest");
+        assertEquals(400, c.last.statusCode());
+        assertTrue(c.last.body().contains("<reasonCode>PARAM-103</reasonCode>"));
     }
 
     @Test

@@ -141,5 +141,16 @@ public class RngRestApiQueryBizTest extends WebTestSupport {
         biz.execute();
         assertEquals(1, biz.getMaxCount());
         assertEquals("Trip to Kyoto", names(biz.getResult(), m -> m.getTitleText()));
+
+        // the completed folder lists every completed ringi unless a status is asked for
+        update("update RNG_RNDATA set RNG_STATUS = 2, RNG_COMPFLG = 1 where RNG_SID = 970");
+        param.setFolderName("kanryo");
+        biz = new RngUsersFoldersEntitiesQueryBiz(param, ctx);
+        biz.execute();
+        assertEquals("Trip to Kyoto", names(biz.getResult(), m -> m.getTitleText()));
+        param.setStatusType(3);
+        biz = new RngUsersFoldersEntitiesQueryBiz(param, ctx);
+        biz.execute();
+        assertEquals("", names(biz.getResult(), m -> m.getTitleText()));
     }
 }

@@ -101,7 +101,10 @@ public class RngEntitiesTemplatesKeiroGetBiz {
         //稟議テンプレート情報取得(最新版)
         RngTemplateModel rtpMdl = formBiz.getRtpModelMaxVer(con,
                 param__.getTemplateSid());
-        if (rtpMdl == null) {
+        if (rtpMdl == null && param__.getTemplateSid() == 0) {
+            //汎用稟議 (テンプレート無し、経路は申請者が選ぶ)
+            rtpMdl = new RngTemplateModel();
+        } else if (rtpMdl == null) {
             throw new RestApiValidateException(RngEnumReasonCode.PARAM_CANT_ACCESS_TEMPLATE,
                     "restapi.error.param.data.access", "templateSid", String.valueOf(param__.getTemplateSid()));
         }

@@ -30,8 +30,8 @@ public class RngUsersFoldersEntitiesQueryPostParamModel {
     private UDate fromConfirmDate__;
     /** toConfirmDate */
     private UDate toConfirmDate__;
-    /** statusType */
-    private int statusType__;
+    /** statusType (-1:指定無し) */
+    private int statusType__ = -1;
     /** @return userId */
     public String getUserId() {
         return userId__;
