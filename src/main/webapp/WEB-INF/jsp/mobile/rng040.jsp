@@ -16,6 +16,11 @@
       <textarea name="rng040input.value(${cell.sid})"><c:out value="${cell.body.inputValues[0]}"/></textarea></p></c:when>
     <c:when test="${cell.type == 'textbox' || cell.type == 'number' || cell.type == 'date' || cell.type == 'time'}"><p><c:out value="${cell.title}"/><c:if test="${cell.require == 1}"> *</c:if>
       <input type="text" name="rng040input.value(${cell.sid})" value="<c:out value='${cell.body.inputValues[0]}'/>"></p></c:when>
+    <c:when test="${cell.type == 'combo'}"><p><c:out value="${cell.title}"/><c:if test="${cell.require == 1}"> *</c:if>
+      <select name="rng040input.value(${cell.sid})"><option value=""></option><c:forEach var="choice" items="${cell.body.list}">
+        <option value="<c:out value='${choice}'/>"<c:if test="${cell.body.inputValues.contains(choice)}"> selected</c:if>><c:out value="${choice}"/></option></c:forEach></select></p></c:when>
+    <c:when test="${cell.type == 'radio' || cell.type == 'check'}"><p><c:out value="${cell.title}"/><c:if test="${cell.require == 1}"> *</c:if><c:forEach var="choice" items="${cell.body.list}">
+      <label><input type="${cell.type == 'check' ? 'checkbox' : 'radio'}" name="rng040input.value(${cell.sid})" value="<c:out value='${choice}'/>"<c:if test="${cell.body.inputValues.contains(choice)}"> checked</c:if>><c:out value="${choice}"/></label></c:forEach></p></c:when>
     </c:choose>
   </c:forEach></c:forEach>
   <p>Approval route:</p>

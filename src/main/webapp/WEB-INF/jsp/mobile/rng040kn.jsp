@@ -11,8 +11,8 @@
   <p>Applicant: <c:out value="${f.rng040requestUser}"/> (<c:out value="${f.rng040createDate}"/>)</p>
   <p>Title: <span class="title"><c:out value="${f.rng040Title}"/></span></p>
   <c:forEach var="row" items="${f.rng040input.formTable}"><c:forEach var="cell" items="${row}">
-    <c:if test="${not empty cell.body.inputValues}"><p><c:out value="${cell.title}"/>: <span class="value"><c:out value="${cell.body.inputValues[0]}"/></span>
-      <input type="hidden" name="rng040input.value(${cell.sid})" value="<c:out value='${cell.body.inputValues[0]}'/>"></p></c:if>
+    <c:if test="${not empty cell.body.inputValues}"><p><c:out value="${cell.title}"/>: <span class="value"><c:forEach var="v" items="${cell.body.inputValues}" varStatus="s"><c:if test="${!s.first}">, </c:if><c:out value="${v}"/></c:forEach></span>
+      <c:forEach var="v" items="${cell.body.inputValues}"><input type="hidden" name="rng040input.value(${cell.sid})" value="<c:out value='${v}'/>"></c:forEach></p></c:if>
   </c:forEach></c:forEach>
   <p>Approval route:</p>
   <ul class="approval"><c:set var="routeMap" value="${f.rng040keiroMap}"/><%@ include file="rng040route.jspf" %></ul>

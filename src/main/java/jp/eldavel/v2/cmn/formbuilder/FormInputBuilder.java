@@ -365,13 +365,15 @@ public class FormInputBuilder {
     /**
      * <br>[機  能] 画面の入力欄 value(部品SID) の値を設定する (部品が無い場合は dspInit で設定する)
      * @param sid 部品SID
-     * @param value 入力値
+     * @param value 入力値 (チェックボックスは選択された全ての値)
      */
-    public void setValue(String sid, String value) {
+    public void setValue(String sid, String... value) {
         FormAccesser fa = new FormAccesser(Integer.parseInt(sid), 0);
         List<String> values = new ArrayList<String>();
-        if (value != null && !value.isEmpty()) {
-            values.add(value);
+        for (String v : value == null ? new String[0] : value) {
+            if (v != null && !v.isEmpty()) {
+                values.add(v);
+            }
         }
         FormCell cell = getFormMap().get(fa);
         if (cell != null) {

@@ -23,9 +23,11 @@ import org.junit.Test;
 /** The mobile ringi entry screens (rng071, rng070, rng040, rng040kn), through the running app. */
 public class MbhRngEntryTest extends WebTestSupport {
 
-    /** A form with a required destination. */
+    /** A form with a required destination and transport, and extras to check. */
     private static final String FORM = "[[{\"sid\":1,\"formID\":\"dest\",\"type\":\"textbox\",\"title\":\"Destination\","
-        + "\"require\":1,\"body\":{\"maxlength\":\"20\"}}]]";
+        + "\"require\":1,\"body\":{\"maxlength\":\"20\"}}],"
+        + "[{\"sid\":2,\"type\":\"combo\",\"title\":\"Transport\",\"require\":1,\"body\":{\"list\":[\"Train\",\"Plane\"]}}],"
+        + "[{\"sid\":3,\"type\":\"check\",\"title\":\"Extras\",\"body\":{\"list\":[\"Taxi\",\"Meals\",\"Hotel\"]}}]]";
 
     /** The logged-in browser. */
     private Client c;
@@ -96,11 +98,12 @@ public class MbhRngEntryTest extends WebTestSupport {
         return m.group(1);
     }
 
-    /** The hidden and entry values the entry screen posts, with the given title and destination. */
-    private String[] entryParams(String button, String title, String dest) {
+    /** The hidden and entry values the entry screen posts, with the given title, destination and transport. */
+    private String[] entryParams(String button, String title, String dest, String transport) {
         return new String[] {"rngTemplateMode", "1", "rng070SelectCat", "975", "rng040rtpSid", "975", "rng040rtpVer", "1",
             "rng040rtpType", "1", "rng040idUseFlg", "1", "rng040prevForward", "rng070", "org.apache.struts.taglib.html.TOKEN", token(),
-            "rng040Title", title, "rng040input.value(1)", dest, button, "x"};
+            "rng040Title", title, "rng040input.value(1)", dest, "rng040input.value(2)", transport,
+            "rng040input.value(3)", "Taxi", "rng040input.value(3)", "Hotel", button, "x"};
     }
 
     @Test
@@ -124,6 +127,8 @@ public class MbhRngEntryTest extends WebTestSupport {
         page = openEntry();
         assertTrue(page, page.contains("name=\"rng040rtpSid\" value=\"975\""));
         assertTrue(page, page.contains("name=\"rng040input.value(1)\""));
+        assertTrue(page, page.contains("<option value=\"Plane\">Plane</option>"));
+        assertTrue(page, page.contains("type=\"checkbox\" name=\"rng040input.value(3)\" value=\"Meals\">"));
         assertTrue(page, page.contains("<span class=\"singi\">Boss One</span>"));
         assertTrue(page, page.contains("<span class=\"singi\">Clerk Two</span>"));
         c.post("/mobile/rng070.do", "rng070Back", "x");
@@ -133,10 +138,11 @@ public class MbhRngEntryTest extends WebTestSupport {
     @Test
     public void entryChecksInputAndSavesADraft() throws Exception {
         openEntry();
-        String page = c.post("/mobile/rng040.do", entryParams("rng040Ok", "", ""));
+        String page = c.post("/mobile/rng040.do", entryParams("rng040Ok", "", "", ""));
         assertTrue(page, page.contains("Enter the Title."));
         assertTrue(page, page.contains("Enter the Destination."));
-        page = c.post("/mobile/rng040.do", entryParams("rng040Hozon", "Trip to Osaka", ""));
+        assertTrue(page, page.contains("Enter the Transport."));
+        page = c.post("/mobile/rng040.do", entryParams("rng040Hozon", "Trip to Osaka", "", ""));
         assertTrue(page, page.contains("The Workflow was registered."));
         List<Map<String, Object>> rows = query("select RNG_SID, RNG_STATUS, RNG_APPLICATE, RNG_TITLE from RNG_RNDATA where RTP_SID = 975");
         assertEquals(1, rows.size());
@@ -148,20 +154,24 @@ public class MbhRngEntryTest extends WebTestSupport {
     @Test
     public void confirmationAppliesWithTheRouteAndNotices() throws Exception {
         openEntry();
-        String page = c.post("/mobile/rng040.do", entryParams("rng040Ok", "Trip to Osaka", "Osaka"));
+        String page = c.post("/mobile/rng040.do", entryParams("rng040Ok", "Trip to Osaka", "Osaka", "Train"));
         assertTrue(page, page.contains("<span class=\"title\">Trip to Osaka</span>"));
         assertTrue(page, page.contains("<span class=\"value\">Osaka</span>"));
-        String back = c.post("/mobile/rng040kn.do", entryParams("rng040knBack", "Trip to Osaka", "Osaka"));
+        assertTrue(page, page.contains("<span class=\"value\">Taxi, Hotel</span>"));
+        String back = c.post("/mobile/rng040kn.do", entryParams("rng040knBack", "Trip to Osaka", "Osaka", "Train"));
         assertTrue(back, back.contains("name=\"rng040Title\" value=\"Trip to Osaka\""));
         assertTrue(back, back.contains(">Osaka</textarea>") || back.contains("value=\"Osaka\""));
-        c.post("/mobile/rng040.do", entryParams("rng040Ok", "Trip to Osaka", "Osaka"));
-        page = c.post("/mobile/rng040kn.do", entryParams("rng040knSinsei", "Trip to Osaka", "Osaka"));
+        assertTrue(back, back.contains("<option value=\"Train\" selected>"));
+        assertTrue(back, back.contains("value=\"Hotel\" checked>"));
+        c.post("/mobile/rng040.do", entryParams("rng040Ok", "Trip to Osaka", "Osaka", "Train"));
+        page = c.post("/mobile/rng040kn.do", entryParams("rng040knSinsei", "Trip to Osaka", "Osaka", "Train"));
         assertTrue(page, page.contains("The Workflow was applied for."));
         List<Map<String, Object>> rows = query("select RNG_SID, RNG_STATUS, RNG_ID from RNG_RNDATA where RTP_SID = 975");
         assertEquals(1, ((Number) rows.get(0).get("RNG_STATUS")).intValue());
         assertEquals("WF-0001", rows.get(0).get("RNG_ID"));
         Object rngSid = rows.get(0).get("RNG_SID");
-        assertEquals("Osaka", query("select RFD_VALUE from RNG_FORMDATA where RNG_SID = ?", rngSid).get(0).get("RFD_VALUE"));
+        assertEquals("[{RTF_SID=1, RFD_VALUE=Osaka}, {RTF_SID=2, RFD_VALUE=Train}, {RTF_SID=3, RFD_VALUE=Taxi}, {RTF_SID=3, RFD_VALUE=Hotel}]",
+            query("select RTF_SID, RFD_VALUE from RNG_FORMDATA where RNG_SID = ? order by RTF_SID, RFD_SORT", rngSid).toString());
         List<Map<String, Object>> singi = query("select S.USR_SID, S.RSS_STATUS, K.RKS_ROLL_TYPE from RNG_SINGI S"
             + " join RNG_KEIRO_STEP K on K.RKS_SID = S.RKS_SID where S.RNG_SID = ? order by K.RKS_SORT", rngSid);
         assertEquals(2, singi.size());
