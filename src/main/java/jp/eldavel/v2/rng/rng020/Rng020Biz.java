@@ -258,12 +258,13 @@ public class Rng020Biz {
 
     /**
      * @param rtpSid テンプレートSID
-     * @return true:テンプレート (最新版) があり、削除されていない
+     * @return true:テンプレート (最新版) があり、削除されておらず、他のユーザの個人テンプレートではない
      * @throws SQLException SQL実行例外
      */
     public boolean isUseableTemplate(int rtpSid) throws SQLException {
         RngTemplateModel rtpMdl = new RngFormBuildBiz(reqMdl__).getRtpModelMaxVer(con__, rtpSid);
-        return rtpMdl != null && rtpMdl.getRtpJkbn() == 0;
+        return rtpMdl != null && rtpMdl.getRtpJkbn() == 0
+            && (rtpMdl.getRtpType() != 2 || rtpMdl.getUsrSid() == reqMdl__.getSmodel().getUsrsid());
     }
 
     /**

@@ -189,4 +189,11 @@ public class MbhRngEntryTest extends WebTestSupport {
         assertTrue(page, page.contains("The template was not found."));
         assertTrue(page, page.contains("href=\"/app/mobile/rng070.do\""));
     }
+
+    @Test
+    public void anotherUsersPersonalTemplateIsNotFound() throws Exception {
+        update("update RNG_TEMPLATE set RTP_TYPE = 2, USR_SID = 975 where RTP_SID = 975");
+        String page = c.post("/mobile/rng070.do", "rngTemplateMode", "2", "rng070SelectCat", "-1", "rng070select(975)", "Trip");
+        assertTrue(page, page.contains("The template was not found."));
+    }
 }
