@@ -6,7 +6,7 @@
 <h1>Choose a user</h1>
 <form method="post" action="${ctx}/mobile/ntp050.do">
   <input type="hidden" name="ntp050Cmd" value="<c:out value='${f.ntp050Cmd}'/>">
-  <input type="hidden" name="ntp050DispId" value="<c:out value='${f.ntp050DispId}'/>">
+  <c:if test="${not empty f.ntp050DispId}"><input type="hidden" name="ntp050DispId" value="<c:out value='${f.ntp050DispId}'/>"></c:if>
   <p>Group <select name="ntp050GroupSid">
   <c:forEach var="g" items="${f.ntp050GroupList}">
     <option value="<c:out value='${g.value}'/>"<c:if test="${g.value == f.ntp050GroupSid}"> selected</c:if>><c:out value="${g.label}"/></option>

@@ -40,7 +40,7 @@ public class MbhNtp050ActionTest extends WebTestSupport {
         c.login("admin", "admin");
         String page = c.get("/mobile/ntp050.do?ntp050GroupSid=911");
         assertTrue(page, page.contains("My friends") && page.contains("Report team") && page.contains("Nippo Taro"));
-        assertFalse(page.contains("sysadmin"));
+        assertFalse(page.contains("sysadmin") || page.contains("ntp050DispId"));
         page = c.get("/mobile/ntp050.do?ntp050GroupSid=M911");
         assertTrue(page, page.contains("Admin User") && !page.contains("Nippo Taro"));
 
