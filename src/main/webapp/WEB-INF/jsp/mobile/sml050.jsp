@@ -8,6 +8,10 @@
 <form method="post" action="${ctx}/mobile/sml050.do">
   <input type="hidden" name="smlViewAccount" value="${f.smlViewAccount}">
   <input type="hidden" name="sml050cmdMode" value="${f.sml050cmdMode}">
+  <c:forEach var="s" items="${f.sml040userSid}"><input type="hidden" name="sml040userSid" value="<c:out value='${s}'/>"></c:forEach>
+  <input type="hidden" name="sml040Title" value="<c:out value='${f.sml040Title}'/>">
+  <input type="hidden" name="sml040Mark" value="${f.sml040Mark}">
+  <input type="hidden" name="sml040Body" value="<c:out value='${f.sml040Body}'/>">
   <p>Group <select name="sml050GroupSid">
   <c:forEach var="g" items="${f.sml050GroupList}">
     <option value="<c:out value='${g.value}'/>"<c:if test="${g.value == f.sml050GroupSid}"> selected</c:if>><c:out value="${g.label}"/></option>

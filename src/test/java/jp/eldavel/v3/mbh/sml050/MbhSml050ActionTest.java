@@ -39,9 +39,12 @@ public class MbhSml050ActionTest extends WebTestSupport {
     public void accountGroupsAndUsersThenToCcBccOrBack() throws Exception {
         Client c = new Client();
         c.login("admin", "admin");
-        String page = c.get("/mobile/sml050.do?sml050GroupSid=931&sml040Title=Hi");
+        String page = c.get("/mobile/sml050.do?sml050GroupSid=931&sml040Title=Hi&sml040userSid=101&sml040Mark=1");
         assertTrue(page, page.contains("class=\"account\">Admin User") && page.contains("Mail team")
             && page.contains("Tegami Jiro") && !page.contains("sysadmin") && page.contains("sml040Title=Hi"));
+        // the group change posts the compose input on
+        assertTrue(page, page.contains("name=\"sml040userSid\" value=\"101\"")
+            && page.contains("name=\"sml040Title\" value=\"Hi\"") && page.contains("name=\"sml040Mark\" value=\"1\""));
         assertTrue(c.get("/mobile/sml050.do?sml050GroupSid=sac").contains("Help desk"));
         page = c.get("/mobile/sml050.do?sml050GroupSid=M931");
         assertTrue(page, page.contains("Pen friends") && page.contains("Tegami Jiro"));
