@@ -86,6 +86,13 @@ public class MbhCir050ActionTest extends WebTestSupport {
         assertEquals("[{\"error\" : \"1\",\"errorMessage\" : \"The file was not found.\"},"
                 + "{\"error\" : \"1\",\"errorMessage\" : \"Select a file.\"}]", upload(c, "c.txt", "ccc", "", ""));
         assertTrue(upload(c, "c.txt", "ccc").contains("\"fileName\" : \"c.txt\""));
+        update("update CMN_FILE_CONF set FIC_MAX_SIZE = 0");
+        try {
+            assertEquals("[{\"error\" : \"1\",\"errorMessage\" : \"The file is larger than the allowed size.\"}]",
+                    upload(c, "d.txt", "ddd"));
+        } finally {
+            update("update CMN_FILE_CONF set FIC_MAX_SIZE = 10");
+        }
         String page = c.post("/mobile/cir050.do", "cir050InitFlg", "1", "CMD", "dsp");
         assertTrue(page, page.contains("a.txt(0.0KB)") && page.contains("b.txt") && page.contains("c.txt"));
         // delete from the list, and the upload screen's single delete
