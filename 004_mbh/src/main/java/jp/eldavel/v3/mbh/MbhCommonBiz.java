@@ -363,8 +363,6 @@ public class MbhCommonBiz {
 
                     resultMdl.addErrMessage(msgRes.getMessage(
                             "error.input.length.text",
-                            "cmn.cmn110.error.input.length.text",
-                            fileNo,
                             new String[]{
                             textFileName,
                             Integer.toString(255)}));
@@ -383,8 +381,6 @@ public class MbhCommonBiz {
                                     {textFileName, nstr});
                     resultMdl.addErrMessage(msgRes.getMessage(
                             "error.input.njapan.text",
-                            "cmn.cmn110.error.input.njapan.text",
-                            fileNo,
                             new String[] {textFileName, nstr}));
                 }
 
@@ -407,8 +403,6 @@ public class MbhCommonBiz {
 
                     resultMdl.addErrMessage(msgRes.getMessage(
                             "error.input.capacity.over",
-                            "cmn.cmn110.error.input.capacity.over",
-                            fileNo,
                             new String[]{cfcMdl.getFicMaxSize() + "MB"}));
                     continue;
                 }

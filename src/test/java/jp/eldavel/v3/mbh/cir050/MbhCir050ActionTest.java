@@ -86,9 +86,12 @@ public class MbhCir050ActionTest extends WebTestSupport {
         assertEquals("[{\"error\" : \"1\",\"errorMessage\" : \"The file was not found.\"},"
                 + "{\"error\" : \"1\",\"errorMessage\" : \"Select a file.\"}]", upload(c, "c.txt", "ccc", "", ""));
         assertTrue(upload(c, "c.txt", "ccc").contains("\"fileName\" : \"c.txt\""));
+        // the name checks' messages carry their arguments
+        assertTrue(upload(c, "x".repeat(300), "x").contains("File name must be at most 255 characters."));
+        assertTrue(upload(c, "M\u00fcller \u2603.txt", "x").contains("File name holds characters that cannot be used: \u00fc\u2603"));
         update("update CMN_FILE_CONF set FIC_MAX_SIZE = 0");
         try {
-            assertEquals("[{\"error\" : \"1\",\"errorMessage\" : \"The file is larger than the allowed size.\"}]",
+            assertEquals("[{\"error\" : \"1\",\"errorMessage\" : \"The file is larger than 0MB.\"}]",
                     upload(c, "d.txt", "ddd"));
         } finally {
             update("update CMN_FILE_CONF set FIC_MAX_SIZE = 10");

@@ -22,7 +22,7 @@ public class MbhCmn999ActionTest extends WebTestSupport {
             {"SYSETEM_ERROR", "unexpected error"}, {"AUTH_ERROR", "session is not valid"},
             {"LICENSE_ERROR", "licence file is not valid"}, {"SUBMIT_ERROR", "sent twice"},
             {"WARNING", "not allowed"}, {"POWER_ERROR", "no permission"},
-            {"FILE_SIZE_ERROR", "larger than the allowed size"}};
+            {"FILE_SIZE_ERROR", "larger than 100MB."}};
         int before = update("update CMN_LOG set LOG_LEVEL = LOG_LEVEL");
         for (String[] c : cases) {
             assertTrue(c[0], new Client().get(PAGE + "?CMD=" + c[0]).contains(c[1]));
