@@ -286,7 +286,7 @@ public class ApiConnectBiz {
                 // level are returned at the top of the result, not under their enclosing object.
                 paramList.addAll(__getJsonModel(childNode, okikae, okikaeMap, jsonMdl));
             } else {
-                String valueText = childNode.asText();
+                String valueText = childNode.isArray() ? childNode.toString() : childNode.asText();
                 String regex = okikae + "\\d+";
                 Pattern pattern = Pattern.compile(regex);
                 Matcher matcher = pattern.matcher(valueText);
