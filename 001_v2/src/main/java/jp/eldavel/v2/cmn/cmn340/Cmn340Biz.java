@@ -22,7 +22,6 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import jp.co.sjts.util.NullDefault;
 import jp.co.sjts.util.StringUtil;
-import jp.co.sjts.util.StringUtilHtml;
 import jp.co.sjts.util.date.UDate;
 import jp.co.sjts.util.encryption.EncryptionException;
 import jp.co.sjts.util.io.IOTools;
@@ -761,8 +760,9 @@ public class Cmn340Biz {
                     part.setFile(new File(binMdl.getBinFilePath()));
                     String fileName = binMdl.getBinFileName();
                     part.setFileName(fileName);
+                    int extIdx = fileName.lastIndexOf(".");
                     part.setFileContentType(__getFileContentType(
-                            fileName.substring(fileName.lastIndexOf(".")))
+                            extIdx < 0 ? "" : fileName.substring(extIdx))
                     );
                     partList.add(part);
                 }
@@ -886,8 +886,9 @@ public class Cmn340Biz {
                     Cmn110FileModel fMdl = (Cmn110FileModel) fObj;
 
                     String name = fMdl.getFileName();
-                    binMdl.setBinFileName(StringUtilHtml.transToHTmlPlusAmparsant(name));
-                    binMdl.setBinFileExtension(name.substring(name.lastIndexOf(".")));
+                    binMdl.setBinFileName(name);
+                    int extIdx = name.lastIndexOf(".");
+                    binMdl.setBinFileExtension(extIdx < 0 ? "" : name.substring(extIdx));
                     ret.add(binMdl);
                 }
             }
@@ -984,7 +985,7 @@ public class Cmn340Biz {
             List<Cmn340JsonModel> bodyList = apiBiz.getParamList(cagMdl.getCagBody(), cagMdl.getCacContentKbn());
             for (Cmn340JsonModel body : bodyList) {
                 for (CmnApiConnectGsparamModel mdl : cagpList) {
-                    if (Objects.equals(body.getParamName(), mdl.getCagpName()) ) {
+                    if (mdl.getCagpKbn() == 2 && Objects.equals(body.getParamName(), mdl.getCagpName()) ) {
                         orderedList.add(mdl);
                         break; // マッチするものが見つかったらループを抜ける
                     }
@@ -993,7 +994,8 @@ public class Cmn340Biz {
                     for (Cmn340JsonModel child : body.getChild()) {
                         for (CmnApiConnectGsparamModel mdl : cagpList) {
                             // 親要素の名前と子要素の名前を.で連結
-                            if (Objects.equals(body.getParamName() + "." + child.getParamName(), mdl.getCagpName())) {
+                            if (mdl.getCagpKbn() == 2
+                                    && Objects.equals(body.getParamName() + "." + child.getParamName(), mdl.getCagpName())) {
                                 orderedList.add(mdl);
                                 break; // マッチするものが見つかったらループを抜ける
                             }
