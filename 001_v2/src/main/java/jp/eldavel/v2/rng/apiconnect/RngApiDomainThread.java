@@ -141,7 +141,7 @@ public class RngApiDomainThread extends Thread {
      *     　稟議SIDを1件取り出して実行スレッドを起動する<br>
      *     ・最大スレッド数に達している場合、または稟議SIDが空の場合は5秒待機する<br>
      *     ・処理完了件数が稟議SIDの件数に達した場合は、
-     *     　エンドカウントを0に戻し、再帰的に自身を呼び出す
+     *     　エンドカウントを0に戻し、次の稟議SIDのリストを処理する
      * <br>[解  説]
      * <br>[備  考]
      * @param domain ドメイン名
@@ -150,81 +150,86 @@ public class RngApiDomainThread extends Thread {
     private void __doExecuteThread(String domain)
     throws InterruptedException {
 
-        List<Integer> rngSidList = null;
-
-        // The list is taken and replaced with an empty one under the same lock that adding uses;
-        // SIDs added later go into the next batch.
-        synchronized (RngApiThreadBiz.getDomainApiMap()) {
-            //実行する稟議SIDのリストを取得
-            rngSidList = RngApiThreadBiz.getDomainApiMap().getOrDefault(domain__, new ArrayList<>());
-            if (rngSidList == null
-             || rngSidList.isEmpty()) {
-                // With nothing queued the thread ends here, and the finally block frees its slot.
-                return;
-            }
-            //実行スレッドリストの中身を空にする
-            RngApiThreadBiz.getDomainApiMap().put(domain__, new ArrayList<>());
-        }
-
-        //最大スレッド数
-        int maxThreadCount = 3;
-
-        // 稟議SIDの件数(処理完了件数がこの件数に達するまで処理を続ける)
-        int rngSidSize = rngSidList.size();
-
-        //全件の処理が完了するまで実行スレッドを起動する
         while (true) {
-            //エンドカウント
-            synchronized (domainEndCount__) {
-                //処理完了件数が稟議SIDの件数に達した場合
-                if (domainEndCount__.getOrDefault(domain, 0) >= rngSidSize) {
-                    // The batch is done only when the finished count for this domain reaches the
-                    // batch size; this method never raises that count itself.
-                    break;
+            List<Integer> rngSidList = null;
+
+            // The list is taken and replaced with an empty one under the same lock that adding uses;
+            // SIDs added later go into the next batch.
+            synchronized (RngApiThreadBiz.getDomainApiMap()) {
+                //実行する稟議SIDのリストを取得
+                rngSidList = RngApiThreadBiz.getDomainApiMap().getOrDefault(domain__, new ArrayList<>());
+                if (rngSidList == null
+                 || rngSidList.isEmpty()) {
+                    // With nothing queued the thread ends here, and the finally block frees its slot.
+                    return;
                 }
+                //実行スレッドリストの中身を空にする
+                RngApiThreadBiz.getDomainApiMap().put(domain__, new ArrayList<>());
             }
 
-            //実行中のスレッド数が最大スレッド数に達している場合は待機する
-            if (domainThreadCount__.getOrDefault(domain, 0) >= maxThreadCount) {
-                // At most 3 execute threads run per domain; the count is polled every 5 seconds.
-                sleep(5000L);
-                log__.info("ドメイン:" + domain + "の稟議決裁時ドメインスレッドにて、最大スレッド数に達したため5秒スリープ");
-                continue;
+            //最大スレッド数
+            int maxThreadCount = 3;
+
+            // 稟議SIDの件数(処理完了件数がこの件数に達するまで処理を続ける)
+            int rngSidSize = rngSidList.size();
+
+            //全件の処理が完了するまで実行スレッドを起動する
+            while (true) {
+                //エンドカウント
+                synchronized (domainEndCount__) {
+                    //処理完了件数が稟議SIDの件数に達した場合
+                    if (domainEndCount__.getOrDefault(domain, 0) >= rngSidSize) {
+                        // The batch is done only when the finished count for this domain reaches the
+                        // batch size; this method never raises that count itself.
+                        break;
+                    }
+                }
+
+                //実行中のスレッド数が最大スレッド数に達している場合は待機する
+                int runningCount;
+                synchronized (domainThreadCount__) {
+                    runningCount = domainThreadCount__.getOrDefault(domain, 0);
+                }
+                if (runningCount >= maxThreadCount) {
+                    // At most 3 execute threads run per domain; the count is polled every 5 seconds.
+                    sleep(5000L);
+                    log__.info("ドメイン:" + domain + "の稟議決裁時ドメインスレッドにて、最大スレッド数に達したため5秒スリープ");
+                    continue;
+                }
+
+                // Every SID has been started but not all have finished, so poll until the finished
+                // count catches up.
+                if (rngSidList.isEmpty()) {
+                    log__.info("ドメイン:" + domain + "の稟議決裁時ドメインスレッドにて、稟議SIDが空になったため5秒スリープ(実行スレッドの完了待ち)");
+                    sleep(5000L);
+                    continue;
+                }
+
+                //rngSidListからList子要素を1件取り出す。(処理したものは除外する。)
+                int rngSid = rngSidList.remove(0);
+
+                //スレッドカウントをインクリメントする。
+                synchronized (domainThreadCount__) {
+                    // The count is raised before the thread starts, so the limit check on the next
+                    // pass already includes it.
+                    int threadCount = domainThreadCount__.getOrDefault(domain, 0);
+                    ++threadCount;
+                    domainThreadCount__.put(domain, threadCount);
+                }
+
+                //稟議承認スレッドを作成し実行する。
+                RngApiExecuteThread exeThread = new RngApiExecuteThread(domain, rngSid);
+                exeThread.start();
             }
 
-            // Every SID has been started but not all have finished, so poll until the finished
-            // count catches up.
-            if (rngSidList.isEmpty()) {
-                log__.info("ドメイン:" + domain + "の稟議決裁時ドメインスレッドにて、稟議SIDが空になったため5秒スリープ(実行スレッドの完了待ち)");
-                sleep(5000L);
-                continue;
+            // Without the reset, a batch of 4 leaves the count at 4 and a next batch of 2 would end at
+            // once, because 4 >= 2.
+            synchronized (domainEndCount__) {
+                //エンドカウントを0に戻す
+                domainEndCount__.put(domain__, 0);
             }
 
-            //rngSidListからList子要素を1件取り出す。(処理したものは除外する。)
-            int rngSid = rngSidList.remove(0);
-
-            //スレッドカウントをインクリメントする。
-            synchronized (domainThreadCount__) {
-                // The count is raised before the thread starts, so the limit check on the next
-                // pass already includes it.
-                int threadCount = domainThreadCount__.getOrDefault(domain, 0);
-                ++threadCount;
-                domainThreadCount__.put(domain, threadCount);
-            }
-
-            //稟議承認スレッドを作成し実行する。
-            RngApiExecuteThread exeThread = new RngApiExecuteThread(domain, rngSid);
-            exeThread.start();
+            // The outer loop runs the SIDs queued while this batch ran; it returns once none are queued.
         }
-
-        // Without the reset, a batch of 4 leaves the count at 4 and a next batch of 2 would end at
-        // once, because 4 >= 2.
-        synchronized (domainEndCount__) {
-            //エンドカウントを0に戻す
-            domainEndCount__.put(domain__, 0);
-        }
-
-        // Runs the SIDs queued while this batch ran; it returns once none are queued.
-        __doExecuteThread(domain);
     }
 }
