@@ -86,6 +86,11 @@ public class RngRestApiActionTest extends WebTestSupport {
         assertTrue(body.contains("<checkRouteInfo><templateStepSid>961</templateStepSid>"));
         assertTrue(body.contains("<groupArray><groupInfo><id>sales960</id><name>Sales</name>"));
 
+        // a file item sent without its content info is left as the template has it
+        c = call("POST", "entities/templates/keiro.do", "application/json",
+            "{\"templateSid\":960,\"bodyArray\":[{\"formId\":\"file_1\"}]}");
+        assertEquals(c.last.body(), 200, c.last.statusCode());
+
         c = call("POST", "entities/templates/keiro.do", "application/json", "{\"templateSid\":959}");
         assertEquals(400, c.last.statusCode());
         assertTrue(c.last.body().contains("<reasonCode>RINGI-205</reasonCode>"));

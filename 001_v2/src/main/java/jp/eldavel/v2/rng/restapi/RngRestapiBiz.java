@@ -1349,7 +1349,9 @@ public class RngRestapiBiz {
             break;
 
         case blocklist:
-            __setBlockListInfo(cell, contentMdl.getBlockListInfo(), ctx, tempPathMdl);
+            if (contentMdl != null) {
+                __setBlockListInfo(cell, contentMdl.getBlockListInfo(), ctx, tempPathMdl);
+            }
             break;
 
         case file:
@@ -1555,7 +1557,7 @@ public class RngRestapiBiz {
             ((Temp)cell.getBody()).setBinSids(binSidList);
         }
 
-        String dirCode = contentMdl.getDirectoryCodeText();
+        String dirCode = (contentMdl != null) ? contentMdl.getDirectoryCodeText() : null;
 
         if (dirCode != null && !dirCode.isEmpty()) {
 
