@@ -1,6 +1,7 @@
 package jp.eldavel.v2.rng.restapi.model;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -827,12 +828,11 @@ public class RngRestapiRingiEntryModel implements IRng020PeronalParam {
         // An empty map gives key 0, so the first block is stored under 0 and 0 is returned.
         int max = 0;
         if (rng020keiro__.size() > 0) {
-            // The key set is copied into a list so it can be indexed. The element at size - 1 is
-            // the key that the map yields last when iterated.
+            // The key set is copied into a list, and the largest key in it is taken.
             ArrayList<Integer> list = new ArrayList<>(rng020keiro__.keySet());
-            max = list.get(rng020keiro__.size() - 1).intValue();
-            // The new key is one past that last key. For example, if keys 0, 1 and 2 are yielded
-            // in that order, the block goes under 3 and 3 is returned.
+            max = Collections.max(list).intValue();
+            // The new key is one past that largest key. For example, if the keys are 0, 1 and 2,
+            // the block goes under 3 and 3 is returned.
             max++;
         }
         
@@ -887,11 +887,11 @@ public class RngRestapiRingiEntryModel implements IRng020PeronalParam {
     @Override
     public int putRng020kakuninKeiro(Rng020KeiroBlock kakuninKeiro) {
         // Keys follow the same rule as putRng020keiro: 0 when the map is empty, otherwise one past
-        // the last key in iteration order.
+        // the largest key.
         int max = 0;
         if (rng020kakuninKeiro__.size() > 0) {
             ArrayList<Integer> list = new ArrayList<>(rng020kakuninKeiro__.keySet());
-            max = list.get(rng020kakuninKeiro__.size() - 1).intValue();
+            max = Collections.max(list).intValue();
             max++;
         }
         // An existing block under the computed key would be replaced by Map.put.
