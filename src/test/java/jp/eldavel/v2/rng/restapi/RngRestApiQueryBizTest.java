@@ -129,6 +129,11 @@ public class RngRestApiQueryBizTest extends WebTestSupport {
         biz.execute();
         assertEquals(1, biz.getMaxCount());
         assertEquals("u971", names(biz.getResult(), m -> m.getUserId()));
+        // a step that does not exist gives an empty result
+        param.setStepSid(979);
+        biz = new RngTemplatesStepsUsersQueryGetBiz(param, ctx);
+        biz.execute();
+        assertEquals(0, biz.getMaxCount());
     }
 
     @Test

@@ -68,10 +68,10 @@ public class RngTemplatesStepsUsersQueryGetBiz {
         log__.info("経路に選択できるユーザを一覧取得するAPI execute");
         RngTemplateKeiroDao rtkDao = new RngTemplateKeiroDao(con__);
         RngTemplateKeiroModel rtkMdl = rtkDao.select(param__.getStepSid());
-        // rtkMdl is dereferenced without a check, so the step SID must exist. Only user-select
+        // A step SID that does not exist leaves the result empty. Only user-select
         // steps (type 3) produce rows. For any other type the result stays empty and getMaxCount
         // returns 0.
-        if (rtkMdl.getRtkType() == 3) {
+        if (rtkMdl != null && rtkMdl.getRtkType() == 3) {
             //ユーザ選択以外は対象外
             List<Integer> usrSidList = __getUsrSidList(rtkMdl);
 
