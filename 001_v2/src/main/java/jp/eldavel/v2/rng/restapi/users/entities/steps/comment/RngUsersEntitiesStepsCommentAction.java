@@ -48,14 +48,17 @@ public class RngUsersEntitiesStepsCommentAction extends AbstractRestApiAction {
         // business logic receive this same path model.
         GSTemporaryPathUtil tempUtil = GSTemporaryPathUtil.getInstance();
         tempUtil.createTempDir(tempPathModel);
-        param.validate(ctx, tempPathModel);
+        RngUsersEntitiesStepsCommentBiz biz;
+        try {
+            param.validate(ctx, tempPathModel);
 
-        //APIビジネスロジック
-        RngUsersEntitiesStepsCommentBiz biz = new RngUsersEntitiesStepsCommentBiz(param, ctx, tempPathModel);
-        biz.execute();
-        // The temporary path is cleared only when execute returns normally. If it throws, this
-        // line is skipped and the directory stays as it is.
-        tempUtil.clearTempPath(tempPathModel);
+            //APIビジネスロジック
+            biz = new RngUsersEntitiesStepsCommentBiz(param, ctx, tempPathModel);
+            biz.execute();
+        } finally {
+            // The temporary path is cleared whether validation and execute return normally or throw.
+            tempUtil.clearTempPath(tempPathModel);
+        }
         //レスポンス組み立て
         RestApiResponseWriter.builder(res, ctx)
             .addResult(biz.getResult())
