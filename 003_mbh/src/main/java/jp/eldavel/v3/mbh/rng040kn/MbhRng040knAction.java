@@ -231,6 +231,9 @@ public class MbhRng040knAction extends AbstractMobileHtmlRngAction {
         // Reloads the data and leaves auto-commit off for the transaction below. It also saves a
         // new token. Its forward is replaced on the success path.
         forward = __doInit(map, form, req, res, con);
+        if (con.getAutoCommit()) {
+            return forward;
+        }
         RngBiz rngBiz = new RngBiz(con);
         RngAconfModel aconfMdl = rngBiz.getRngAconf(con);
         Rng020Biz rng020biz = new Rng020Biz(con, reqMdl);
