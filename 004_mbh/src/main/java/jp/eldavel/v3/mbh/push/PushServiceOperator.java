@@ -365,25 +365,36 @@ public class PushServiceOperator implements IPushServiceOperator {
         }
         // A drain thread is started only while EXE_STATUS reads 0; jobs added during a drain are
         // picked up by its loop.
-        if (EXE_STATUS.get() == 0) {
+        if (EXE_STATUS.compareAndSet(0, 1)) {
             new Thread(() -> {
                 EXE_STATUS.set(1);
                 List<Runnable> exeList = new ArrayList<>();
                 synchronized (CONSUMERPOOL__) {
                     exeList.addAll(CONSUMERPOOL__);
                     CONSUMERPOOL__.clear();
+                    if (exeList.isEmpty()) {
+                        EXE_STATUS.set(0);
+                    }
                 }
                 // Each round runs the current batch in parallel, then takes whatever was queued
                 // meanwhile. The loop ends when a round finds the pool empty.
                 while (!exeList.isEmpty()) {
-                    exeList.parallelStream().forEach((func) -> func.run());
+                    exeList.parallelStream().forEach((func) -> {
+                        try {
+                            func.run();
+                        } catch (RuntimeException e) {
+                            log__.error("push job error", e);
+                        }
+                    });
                     exeList.clear();
                     synchronized (CONSUMERPOOL__) {
                         exeList.addAll(CONSUMERPOOL__);
                         CONSUMERPOOL__.clear();
+                        if (exeList.isEmpty()) {
+                            EXE_STATUS.set(0);
+                        }
                     }
                 }
-                EXE_STATUS.set(0);
             }).start();
         }
         // Returns at once. Queued jobs run later on the drain thread, so callers never see their
@@ -458,7 +469,7 @@ public class PushServiceOperator implements IPushServiceOperator {
             MbhCommonBiz cmnBiz = new MbhCommonBiz();
             cmnBiz.outPutLog(gsMsg.getMessage("cmn.push.service"),
                     "info",
-                    Optional.ofNullable(e.getMessage()).map(s -> String.format("%s:", s)).orElse("")
+                    Optional.ofNullable(oe.getEcode()).map(s -> String.format("%s:", s)).orElse("")
                     + NullDefault.getString(e.getMessage(), ""),
                     PushServiceOperator.class.getPackageName(), reqMdl, con);
 
