@@ -315,7 +315,7 @@ public class MbhAdr010ParamModel extends MbhMan001ParamModel {
                                               false);
         AdrValidateUtil.validateTextField(errors,
                                               adr010biko__,
-                                              "adr010biko__",
+                                              "adr010biko",
                                               getInterMessage(req, "cmn.memo"),
                                               1000,
                                               false);
