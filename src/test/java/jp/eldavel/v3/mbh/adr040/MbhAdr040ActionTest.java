@@ -22,6 +22,9 @@ public class MbhAdr040ActionTest extends WmlTestData {
         c.login("admin", "admin");
         String page = c.get("/mobile/adr040.do?adr020mail1=taro@example.com&adr020mail2=x@example.com");
         assertTrue(page, page.contains("<span class=\"to\">taro@example.com</span>"));
+        // an empty first address is passed over
+        page = c.get("/mobile/adr040.do?adr020mail1=&adr020mail2=x@example.com");
+        assertTrue(page, page.contains("<span class=\"to\">x@example.com</span>"));
         page = c.post("/mobile/adr040.do", "wml040To", "taro@example.com", "adr040yes", "x");
         assertTrue(page, page.contains("<h1>New mail</h1>")
                 && page.contains("name=\"wml040To\" value=\"taro@example.com\"")

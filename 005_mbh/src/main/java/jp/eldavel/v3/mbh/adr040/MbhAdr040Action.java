@@ -60,13 +60,12 @@ public class MbhAdr040Action extends AbstractMobileHtmlAdrAction {
         } else {
             log__.debug("*** 初期表示を行います。");
             String mailTo = null;
-            // The first non-null of mail1, mail2 and mail3 becomes the recipient; an empty string
-            // is non-null, so it is still chosen.
-            if (thisForm.getAdr020mail1() != null) {
+            // The first non-empty of mail1, mail2 and mail3 becomes the recipient.
+            if (!StringUtil.isNullZeroString(thisForm.getAdr020mail1())) {
                 mailTo = thisForm.getAdr020mail1();
-            } else if (thisForm.getAdr020mail2() != null) {
+            } else if (!StringUtil.isNullZeroString(thisForm.getAdr020mail2())) {
                 mailTo = thisForm.getAdr020mail2();
-            } else if (thisForm.getAdr020mail3() != null) {
+            } else if (!StringUtil.isNullZeroString(thisForm.getAdr020mail3())) {
                 mailTo = thisForm.getAdr020mail3();
             } else {
                 return __doBack(map, thisForm, req, res, con);
