@@ -137,9 +137,9 @@ public class MbhNtp050Biz  {
 
 
          } catch (SQLException e) {
-             // Logged and not rethrown. Whatever was set before the failure, such as the group
-             // list, stays in the model.
+             // Logged and rethrown so the caller knows the initial display failed.
              log__.error("初期表示に失敗", e);
+             throw e;
 
          }
 
