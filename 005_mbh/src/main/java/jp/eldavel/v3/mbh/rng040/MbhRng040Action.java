@@ -636,6 +636,7 @@ public class MbhRng040Action extends AbstractMobileHtmlRngAction {
             ActionMessage msg = new ActionMessage("error.select.required.text",
                     gsMsg.getMessage(req, "rng.25"));
             StrutsUtil.addMessage(errors, msg, "rng020rctSid");
+            addErrors(req, errors);
         } else {
             MbhRng040Biz biz = new MbhRng040Biz(con);
             MbhRng040ParamModel paramMdl = new MbhRng040ParamModel();
