@@ -180,6 +180,7 @@ public class MbhSml050Biz {
             setParam(paramMdl);
         } catch (SQLException e) {
             log__.error("初期表示に失敗", e);
+            throw e;
         }
         if (count <= 0) {
             return;
