@@ -60,7 +60,7 @@ public class MbhWml010Biz {
             // Any value of zero or below counts as "no account chosen", including the form's
             // default of 0. Example: combo [("Main", "12"), ("Sub", "15")] with wmlAccount 0 gives
             // wacSid 12, which is written back to the model.
-            if (wacSid <= 0) {
+            if (wacSid <= 0 || !__isOwnAccount(accountList, wacSid)) {
                 wacSid = Integer.parseInt(accountCombo.get(0).getValue());
                 paramMdl.setWmlAccount(wacSid);
             }
@@ -91,5 +91,22 @@ public class MbhWml010Biz {
             List<Wml010LabelModel> labelList = dao010.getLabelList(wacSid);
             paramMdl.setLabelList(labelList);
         }
+    }
+
+    /**
+     * <br>[機  能] 指定したアカウントがユーザのアカウント一覧に含まれるかを判定する
+     * <br>[解  説]
+     * <br>[備  考]
+     * @param accountList アカウント一覧
+     * @param wacSid アカウントSID
+     * @return true:含まれる false:含まれない
+     */
+    private boolean __isOwnAccount(List<WmlAccountModel> accountList, int wacSid) {
+        for (WmlAccountModel accountData : accountList) {
+            if (accountData.getWacSid() == wacSid) {
+                return true;
+            }
+        }
+        return false;
     }
 }
