@@ -45,5 +45,9 @@ public class MbhWml070ActionTest extends WmlTestData {
                 "wml070searchDateType", "1", "wml020svSearchDateType", "1",
                 "wml020FrDate", "2026/02/31", "wml020ToDate", "2026/03/01", "mbhWml070Search", "x");
         assertTrue(page, page.contains("Date from is not a valid date."));
+        page = c.post("/mobile/wml070.do", "wmlAccount", "904", "wml020svSearchKeywordKbn", "-1",
+                "wml070searchDateType", "1", "wml020svSearchDateType", "1",
+                "wml020FrDate", "2026/1/5", "wml020ToDate", "2026/03/01", "mbhWml070Search", "x");
+        assertTrue(page, page.contains("<h1>Advanced search</h1>") && page.contains("Date from"));
     }
 }

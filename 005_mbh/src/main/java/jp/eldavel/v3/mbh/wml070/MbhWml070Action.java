@@ -188,7 +188,8 @@ public class MbhWml070Action extends AbstractMobileHtmlAdrAction {
      * @throws Exception 実行例外
      */
     public void __doSetDate(MbhWml070Form form) throws Exception {
-        if (!StringUtil.isNullZeroStringSpace(form.getWml020FrDate())) {
+        if (!StringUtil.isNullZeroStringSpace(form.getWml020FrDate())
+                && form.getWml020FrDate().length() >= 10) {
             String frDate = form.getWml020FrDate();
             String year = frDate.substring(0, 4);
             log__.debug("年！=" + year);
@@ -202,7 +203,8 @@ public class MbhWml070Action extends AbstractMobileHtmlAdrAction {
             log__.debug("日！＝" + day);
             form.setWml020svSearchDateDayFr(day);
         }
-        if (!StringUtil.isNullZeroStringSpace(form.getWml020ToDate())) {
+        if (!StringUtil.isNullZeroStringSpace(form.getWml020ToDate())
+                && form.getWml020ToDate().length() >= 10) {
             String toDate = form.getWml020ToDate();
             String year = toDate.substring(0, 4);
             log__.debug("年！=" + year);
