@@ -145,6 +145,7 @@ public class MbhWml070Biz {
 
         } catch (Exception e) {
             log__.error("メール一覧の取得に失敗", e);
+            throw e;
         }
         return count;
     }
