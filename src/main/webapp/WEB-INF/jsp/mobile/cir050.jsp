@@ -29,7 +29,7 @@
     <c:when test="${f.cir050memoKbn == 1}">
       <input type="text" name="cir050limitDay" value="<c:out value='${f.cir050limitDay}'/>"> (yyyy/mm/dd)
       <input type="submit" name="noset" value="None"><br>
-      <label><input type="radio" name="cir050memoPeriod" value="0" checked> 1 week</label>
+      <label><input type="radio" name="cir050memoPeriod" value="1" checked> 1 week</label>
       <label><input type="radio" name="cir050memoPeriod" value="2"> 2 weeks</label>
       <label><input type="radio" name="cir050memoPeriod" value="3"> 1 month</label>
       <button type="submit" name="CMD" value="clickPeriod">Set from today</button>

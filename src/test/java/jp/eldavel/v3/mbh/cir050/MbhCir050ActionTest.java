@@ -59,6 +59,12 @@ public class MbhCir050ActionTest extends WebTestSupport {
         String page = c.post("/mobile/cir050.do", "cir050InitFlg", "1", "cir050memoKbn", "1",
                 "cir050memoPeriod", "3", "CMD", "clickPeriod");
         assertTrue(page, page.contains("name=\"cir050limitDay\" value=\"" + expect + "\""));
+        UDate week = new UDate();
+        week.addDay(7);
+        expect = String.format("%04d/%02d/%02d", week.getYear(), week.getMonth(), week.getIntDay());
+        page = c.post("/mobile/cir050.do", "cir050InitFlg", "1", "cir050memoKbn", "1",
+                "cir050memoPeriod", "1", "CMD", "clickPeriod");
+        assertTrue(page, page.contains("name=\"cir050limitDay\" value=\"" + expect + "\""));
         page = c.post("/mobile/cir050.do", "cir050InitFlg", "1", "cir050memoKbn", "1", "noset", "None");
         assertTrue(page.contains("none <button"));
         page = c.post("/mobile/cir050.do", "cir050InitFlg", "1", "CMD", "setperiod");

@@ -38,7 +38,7 @@ public class MbhCir050Biz {
     private static Log log__ = LogFactory.getLog(MbhCir050Biz.class);
 
     /** 期限設定 1週間 (期限を自動で設定する) */
-    private static final int PERIOD_ONEWEEK = 0;
+    private static final int PERIOD_ONEWEEK = 1;
 
     /** 期限設定 2週間 (期限を自動で設定する) */
     private static final int PERIOD_TWOWEEK = 2;
