@@ -610,7 +610,7 @@ public class MbhApiAppLoginBiz extends MbhCmn001Biz {
             int begin = uid.indexOf("ser");
             if (begin > 0) {
                 String str = uid.substring(begin);
-                int end = -1;
+                int end = uid.length();
                 if (str.length() > 17) {
                     end = begin + 18;
                 }
