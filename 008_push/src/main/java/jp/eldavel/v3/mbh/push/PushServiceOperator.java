@@ -252,40 +252,46 @@ public class PushServiceOperator implements IPushServiceOperator {
             // then restored.
             boolean autoCommit = con.getAutoCommit();
             con.setAutoCommit(false);
-            //エラー情報を保存
-            CmnPushErrorInfoModel eInf = new CmnPushErrorInfoModel();
-            eInf.setPeiAdate(now);
-            eInf.setPeiEcode(oe.getEcode());
-            eInf.setPeiMessage(
-                    Optional.ofNullable(oe.getMessage()).map(mes -> {
-                        // Messages are cut to 150 characters, e.g. a 200-character message keeps
-                        // its first 150.
-                        if (mes.length() > 150) {
-                            return mes.substring(0, 150);
-                        }
-                        return mes;
-                    }).orElse(""));
-            eDao.saveErrorInfo(eInf);
+            try {
+                //エラー情報を保存
+                CmnPushErrorInfoModel eInf = new CmnPushErrorInfoModel();
+                eInf.setPeiAdate(now);
+                eInf.setPeiEcode(oe.getEcode());
+                eInf.setPeiMessage(
+                        Optional.ofNullable(oe.getMessage()).map(mes -> {
+                            // Messages are cut to 150 characters, e.g. a 200-character message keeps
+                            // its first 150.
+                            if (mes.length() > 150) {
+                                return mes.substring(0, 150);
+                            }
+                            return mes;
+                        }).orElse(""));
+                eDao.saveErrorInfo(eInf);
 
-            RequestModel reqMdl = new RequestModel();
-            reqMdl.setDomain(domain);
-            reqMdl.setLocale(Locale.JAPANESE);
-            reqMdl.setSmodel(new BaseUserModel());
-            reqMdl.setRemoteAddr("");
-            GsMessage gsMsg = new GsMessage(reqMdl);
+                RequestModel reqMdl = new RequestModel();
+                reqMdl.setDomain(domain);
+                reqMdl.setLocale(Locale.JAPANESE);
+                reqMdl.setSmodel(new BaseUserModel());
+                reqMdl.setRemoteAddr("");
+                GsMessage gsMsg = new GsMessage(reqMdl);
 
-            //オペレーションログ出力
-            MbhCommonBiz cmnBiz = new MbhCommonBiz();
-            cmnBiz.outPutLog(
-                    gsMsg.getMessage("cmn.push.service"),
-                    "info",
-                    Optional.ofNullable(e.getMessage()).map(s -> String.format("%s:", s)).orElse("") +
-                            NullDefault.getString(e.getMessage(), ""),
-                    this.getClass().getPackageName(),
-                    reqMdl,
-                    con);
-            con.commit();
-            con.setAutoCommit(autoCommit);
+                //オペレーションログ出力
+                MbhCommonBiz cmnBiz = new MbhCommonBiz();
+                cmnBiz.outPutLog(
+                        gsMsg.getMessage("cmn.push.service"),
+                        "info",
+                        Optional.ofNullable(oe.getEcode()).map(s -> String.format("%s:", s)).orElse("") +
+                                NullDefault.getString(e.getMessage(), ""),
+                        this.getClass().getPackageName(),
+                        reqMdl,
+                        con);
+                con.commit();
+            } catch (SQLException e3) {
+                con.rollback();
+                throw e3;
+            } finally {
+                con.setAutoCommit(autoCommit);
+            }
         } catch (SQLException e2) {
             log.error("通知エラー オペレーションログ 実行例外", e2);
         }
