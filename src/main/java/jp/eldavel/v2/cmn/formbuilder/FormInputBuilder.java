@@ -114,10 +114,13 @@ public class FormInputBuilder {
             loadValues__ = null;
         }
         GSTemporaryPathModel tempDir = pref__.getTempDir();
-        for (FormCell cell : getFormMapFromID(null).values()) {
+        for (Map.Entry<FormAccesser, FormCell> entry : getFormMapFromID(null).entrySet()) {
+            FormCell cell = entry.getValue();
+            int rowIdx = entry.getKey().getRowIdx();
             if (cell.getBody() instanceof Temp && tempDir != null
                     && ((Temp) cell.getBody()).getTempPath() == null) {
-                ((Temp) cell.getBody()).setUploadTempPath(new GSTemporaryPathModel(tempDir, cell.getFormID()));
+                String dirName = rowIdx == 0 ? cell.getFormID() : cell.getFormID() + "_" + rowIdx;
+                ((Temp) cell.getBody()).setUploadTempPath(new GSTemporaryPathModel(tempDir, dirName));
             }
         }
     }
