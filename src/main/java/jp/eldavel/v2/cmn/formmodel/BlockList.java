@@ -40,6 +40,9 @@ public class BlockList extends AbstractFormModel {
      */
     public Block getBody(int idx) {
         while (bodyList__.size() <= idx) {
+            if (bodyFactory__ == null) {
+                bodyFactory__ = Block::new;
+            }
             Block block = bodyFactory__.get();
             block.setBlockIdx(bodyList__.size());
             bodyList__.add(block);
