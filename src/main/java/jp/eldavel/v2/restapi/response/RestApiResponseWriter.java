@@ -26,6 +26,7 @@ import jp.eldavel.v2.restapi.response.annotation.ChildElementName;
 
 import org.jdom.Document;
 import org.jdom.Element;
+import org.jdom.Verifier;
 import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
 
@@ -168,7 +169,12 @@ public class RestApiResponseWriter {
         }
         if (value instanceof Map) {
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                el.addContent(__toElement(String.valueOf(entry.getKey()), entry.getValue(), null));
+                String key = String.valueOf(entry.getKey());
+                if (Verifier.checkElementName(key) == null) {
+                    el.addContent(__toElement(key, entry.getValue(), null));
+                } else {
+                    el.addContent(__toElement(itemName, entry.getValue(), null).setAttribute("key", key));
+                }
             }
             return el;
         }
