@@ -201,7 +201,7 @@ public class Rng020Keiro {
             for (UsrLabelValueBean bean : singi) {
                 usrgrpSel__.getSelectedListAll().add(bean);
             }
-            __addDsp(usrgrpSel__.getSelectedListAll().size() == 1 ? name : null, singi);
+            __addDsp(usrgrpSel__.getSelectedSimple().length == 1 ? name : null, singi);
             break;
         case 2:
             for (Rng110KeiroDialogForm.TargetPosSel pos : block.getPref().getTargetposMap().values()) {
