@@ -39,10 +39,12 @@ public class Rng030Biz {
     public int viewKeiroSid(int rngSid, int usrSid, int procType) throws SQLException {
         RingiDao dao = new RingiDao(con__);
         int ret = -1;
+        boolean kakunin = false;
         for (RngKeiroStepModel step : __getKeiroStepList(rngSid)) {
             if (dao.getSingiList(step.getRksSid()).stream().anyMatch(s -> s.getUserSid() == usrSid)) {
-                if (ret < 0 || step.getRksStatus() == 1) {
+                if (!kakunin || step.getRksStatus() == 1) {
                     ret = step.getRksSid();
+                    kakunin = step.getRksStatus() == 1;
                 }
             }
         }
