@@ -79,6 +79,10 @@ public abstract class AbstractGsAction extends Action {
         if (!isCacheOk(req, form)) {
             res.setHeader("Cache-Control", "no-cache");
         }
+        if (!canAccessDomain(req)) {
+            res.sendError(HttpServletResponse.SC_FORBIDDEN);
+            return null;
+        }
         BaseUserModel usrMdl = getSessionUserModel(req);
         boolean noSession = canNoSessionAccess(req, form);
         if (usrMdl == null && !noSession) {
