@@ -79,9 +79,9 @@ public abstract class AbstractMobileHtmlBbsAction extends AbstractMobileHtmlActi
 
         MbhCmn999Form cmn999Form = new MbhCmn999Form();
         ActionForward urlForward  = null;
-        cmn999Form.setType(0);
+        cmn999Form.setType(MbhCmn999Form.TYPE_OK);
         MessageResources msgRes = getResources(req);
-        cmn999Form.setIcon(0);
+        cmn999Form.setIcon(MbhCmn999Form.ICON_WARN);
         cmn999Form.setWtarget("body");
         String disp = null;
         // Only 0 returns to the HTML forum list; any other value uses the smartphone list.
@@ -155,9 +155,9 @@ public abstract class AbstractMobileHtmlBbsAction extends AbstractMobileHtmlActi
         MbhCmn999Form cmn999Form = new MbhCmn999Form();
         ActionForward urlForward  = null;
 
-        cmn999Form.setType(0);
+        cmn999Form.setType(MbhCmn999Form.TYPE_OK);
         MessageResources msgRes = getResources(req);
-        cmn999Form.setIcon(0);
+        cmn999Form.setIcon(MbhCmn999Form.ICON_WARN);
         cmn999Form.setWtarget("body");
         // Unlike the forum check, this always returns to "backBBSList", whatever the mobile type.
         urlForward = map.findForward("backBBSList");

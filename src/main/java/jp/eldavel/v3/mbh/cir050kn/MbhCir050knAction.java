@@ -407,8 +407,8 @@ public class MbhCir050knAction extends AbstractMobileHtmlCirAction {
             HttpServletRequest req) {
 
         MbhCmn999Form cmn999Form = new MbhCmn999Form();
-        cmn999Form.setType(0);
-        cmn999Form.setIcon(1);
+        cmn999Form.setType(MbhCmn999Form.TYPE_OK);
+        cmn999Form.setIcon(MbhCmn999Form.ICON_INFO);
         cmn999Form.setWtarget("body");
         ActionForward forwardOk = map.findForward("cir010back");
         cmn999Form.setUrlOK(forwardOk.getPath());

@@ -56,8 +56,8 @@ public abstract class AbstractMobileHtmlNtpAction extends AbstractMobileHtmlActi
         MessageResources msgRes = getResources(req);
 
         //中間message画面表示データセット
-        form.setType(0);
-        form.setIcon(0);
+        form.setType(MbhCmn999Form.TYPE_OK);
+        form.setIcon(MbhCmn999Form.ICON_WARN);
         form.setWtarget("body");
         // errActStr fills both placeholders of the message, whereas getAuthError puts authStr in
         // the first one.
@@ -99,8 +99,8 @@ public abstract class AbstractMobileHtmlNtpAction extends AbstractMobileHtmlActi
         MessageResources msgRes = getResources(req);
 
         //中間message画面表示データセット
-        form.setType(0);
-        form.setIcon(0);
+        form.setType(MbhCmn999Form.TYPE_OK);
+        form.setIcon(MbhCmn999Form.ICON_WARN);
         form.setWtarget("body");
         // authStr fills the first placeholder of the message and errActStr the second.
         form.setMessage(msgRes.getMessage(
@@ -140,8 +140,8 @@ public abstract class AbstractMobileHtmlNtpAction extends AbstractMobileHtmlActi
         GsMessage gsMsg = new GsMessage(req);
 
         //中間message画面表示データセット
-        form.setType(0);
-        form.setIcon(0);
+        form.setType(MbhCmn999Form.TYPE_OK);
+        form.setIcon(MbhCmn999Form.ICON_WARN);
         form.setWtarget("body");
         // errActStr is not used here. The message takes only the label resolved through GsMessage.
         form.setMessage(msgRes.getMessage("search.notfound.tdfkcode", gsMsg.getMessage("ntp.1")));

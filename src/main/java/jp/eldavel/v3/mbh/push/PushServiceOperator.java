@@ -266,23 +266,23 @@ public class PushServiceOperator implements IPushServiceOperator {
             HttpRequestModel httpReqMdl = new HttpRequestModel();
             // Method codes passed to sendRequest are GET 0, POST 1, PUT 2 and DELETE 3. Only POST
             // and PUT send the JSON body.
-            int httpMethod = 0;
+            int httpMethod = HttpOperation.METHOD_GET;
             switch (reqConst.getMethod()) {
                 case "GET":
-                    httpMethod = 0;
+                    httpMethod = HttpOperation.METHOD_GET;
                     break;
                 case "POST":
-                    httpMethod = 1;
+                    httpMethod = HttpOperation.METHOD_POST;
                     httpReqMdl.setBodyString(req.getParam());
                     httpReqMdl.addHeader("Content-Type", "application/json");
                     break;
                 case "PUT":
-                    httpMethod = 2;
+                    httpMethod = HttpOperation.METHOD_PUT;
                     httpReqMdl.setBodyString(req.getParam());
                     httpReqMdl.addHeader("Content-Type", "application/json");
                     break;
                 case "DELETE":
-                    httpMethod = 3;
+                    httpMethod = HttpOperation.METHOD_DELETE;
                     break;
                 default:
                     throw new PushServiceOperationException(

@@ -490,9 +490,9 @@ public class MbhRng040Action extends AbstractMobileHtmlRngAction {
         // Mode 0 is validated as level 1 and mode 1 as level 2. Any other mode leaves errors null
         // and falls through to saving without checks.
         if (mode == 0) {
-            errors = form.validateCheck(1, getRequestModel(req), con);
+            errors = form.validateCheck(MbhRng040Form.CHECKTYPE_REQUEST, getRequestModel(req), con);
         } else if (mode == 1) {
-            errors = form.validateCheck(2, getRequestModel(req), con);
+            errors = form.validateCheck(MbhRng040Form.CHECKTYPE_DRAFT, getRequestModel(req), con);
         }
 
         if (errors != null && !errors.isEmpty()) {
@@ -602,12 +602,12 @@ public class MbhRng040Action extends AbstractMobileHtmlRngAction {
 
         // The completion page always offers the ringi list as its OK destination, whatever screen
         // the user came from.
-        cmn999Form.setType(0);
+        cmn999Form.setType(MbhCmn999Form.TYPE_OK);
 
         //表示画面情報
         MessageResources msgRes = getResources(req);
 
-        cmn999Form.setIcon(1);
+        cmn999Form.setIcon(MbhCmn999Form.ICON_INFO);
 
         cmn999Form.setWtarget("body");
         urlForward = map.findForward("rng010");

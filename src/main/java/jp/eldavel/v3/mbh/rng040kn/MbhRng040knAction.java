@@ -27,6 +27,7 @@ import jp.eldavel.v2.struts.msg.GsMessage;
 import jp.eldavel.v3.mbh.cmn999.MbhCmn999Form;
 import jp.eldavel.v3.mbh.rng.AbstractMobileHtmlRngAction;
 import jp.eldavel.v3.mbh.rng.MbhRngBiz;
+import jp.eldavel.v3.mbh.rng040.MbhRng040Form;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -252,7 +253,7 @@ public class MbhRng040knAction extends AbstractMobileHtmlRngAction {
         //入力値チェック
         ActionErrors errors = null;
         // Validation errors return to the rng040 input screen before anything is written.
-        errors = form.validateCheck(1, getRequestModel(req), con);
+        errors = form.validateCheck(MbhRng040Form.CHECKTYPE_REQUEST, getRequestModel(req), con);
         if (errors != null && !errors.isEmpty()) {
             addErrors(req, errors);
 
@@ -349,9 +350,9 @@ public class MbhRng040knAction extends AbstractMobileHtmlRngAction {
         MbhCmn999Form cmn999Form = new MbhCmn999Form();
         ActionForward urlForward = null;
 
-        cmn999Form.setType(0);
+        cmn999Form.setType(MbhCmn999Form.TYPE_OK);
         MessageResources msgRes = getResources(req);
-        cmn999Form.setIcon(1);
+        cmn999Form.setIcon(MbhCmn999Form.ICON_INFO);
         cmn999Form.setWtarget("body");
         urlForward = map.findForward("rng010");
         // The completion page's OK button returns to rng010.

@@ -21,6 +21,7 @@ import jp.eldavel.v2.struts.msg.GsMessage;
 import jp.eldavel.v2.wml.wml010.Wml010Biz;
 import jp.eldavel.v3.mbh.MbhCommonBiz;
 import jp.eldavel.v3.mbh.wml.AbstractMobileHtmlWmlAction;
+import jp.eldavel.v3.mbh.wml010.MbhWml010Form;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -124,14 +125,14 @@ public class MbhWml040Action extends AbstractMobileHtmlWmlAction {
         } else {
 
             //送信モード 1～3 の場合、メール詳細へ戻る
-            if (thisForm.getWmlSendMode() == 1
-                    || thisForm.getWmlSendMode() == 2
-                    || thisForm.getWmlSendMode() == 3) {
+            if (thisForm.getWmlSendMode() == MbhWml010Form.SENDMODE_REPLY
+                    || thisForm.getWmlSendMode() == MbhWml010Form.SENDMODE_REPLYALL
+                    || thisForm.getWmlSendMode() == MbhWml010Form.SENDMODE_FORWARDING) {
                 // Send mode 4 is set in __doInit when a wml020MailNum_ parameter is present, so
                 // those requests come back to the list rather than to the detail.
                 forward = map.findForward("webmailDetail");
                 //送信モード 4 の場合、メール一覧へ戻る
-            } else if (thisForm.getWmlSendMode() == 4) {
+            } else if (thisForm.getWmlSendMode() == MbhWml010Form.SENDMODE_EDIT) {
                 forward = map.findForward("webmailList");
                 //それ以外の場合、WEBメール画面へ戻る
             } else {
@@ -192,7 +193,7 @@ public class MbhWml040Action extends AbstractMobileHtmlWmlAction {
                         paramName.substring("wml020MailNum_".length(), paramName.length()
                         )).longValue();
                 form.setWmlMailNum(mailNum);
-                form.setWmlSendMode(4);
+                form.setWmlSendMode(MbhWml010Form.SENDMODE_EDIT);
             }
         }
 

@@ -19,6 +19,7 @@ import jp.eldavel.v2.wml.model.base.WmlAccountModel;
 import jp.eldavel.v2.wml.model.base.WmlMaildataModel;
 import jp.eldavel.v2.wml.wml010.model.Wml010SendMailModel;
 import jp.eldavel.v3.mbh.MbhCommonBiz;
+import jp.eldavel.v3.mbh.wml010.MbhWml010ParamModel;
 
 import org.apache.struts.util.LabelValueBean;
 
@@ -121,7 +122,7 @@ public class MbhWml040Biz {
         }
 
         int sendMode = paramMdl.getWmlSendMode();
-        if (paramMdl.getWml040initFlg() == 0 && sendMode >= 1 && sendMode <= 4) {
+        if (paramMdl.getWml040initFlg() == 0 && sendMode >= MbhWml010ParamModel.SENDMODE_REPLY && sendMode <= MbhWml010ParamModel.SENDMODE_EDIT) {
             __setOriginalMail(paramMdl, con, sendMode);
         }
         paramMdl.setWml040initFlg(1);
@@ -194,7 +195,7 @@ public class MbhWml040Biz {
         mdl.setSubject(paramMdl.getWml040Subject());
         mdl.setBody(paramMdl.getWml040Body());
         mdl.setSendMailType(paramMdl.getWmlSendMode());
-        if (paramMdl.getWmlSendMode() == 4) {
+        if (paramMdl.getWmlSendMode() == MbhWml010ParamModel.SENDMODE_EDIT) {
             mdl.setEditMailNum(paramMdl.getWmlMailNum());
         }
         return mdl;

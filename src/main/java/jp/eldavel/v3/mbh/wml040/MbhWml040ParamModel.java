@@ -57,9 +57,9 @@ public class MbhWml040ParamModel extends MbhWml030ParamModel {
     /** 内容 */
     private String wml040Body__ = null;
     /** 画面モード */
-    private int wml040mode__ = 0;
+    private int wml040mode__ = WML040MODE_SEND;
     /** アドレス種別 */
-    private int wml040adrMode__ = 0;
+    private int wml040adrMode__ = WML040ADRMODE_TO;
     /** 添付ファイル */
     private String[] wml040selectFiles__ = null;
     /** ファイルラベルリスト */

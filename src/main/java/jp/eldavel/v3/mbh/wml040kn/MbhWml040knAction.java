@@ -19,6 +19,8 @@ import jp.eldavel.v3.mbh.MbhCommonBiz;
 import jp.eldavel.v3.mbh.cmn999.MbhCmn999Form;
 import jp.eldavel.v3.mbh.wml.AbstractMobileHtmlWmlAction;
 import jp.eldavel.v3.mbh.wml.MbhWmlBiz;
+import jp.eldavel.v3.mbh.wml010.MbhWml010Form;
+import jp.eldavel.v3.mbh.wml040.MbhWml040ParamModel;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -97,10 +99,10 @@ public class MbhWml040knAction extends AbstractMobileHtmlWmlAction {
             forward = map.findForward("webmailInput");
         } else if (!StringUtil.isNullZeroString(req.getParameter("wml040knSend"))) {
             //送信ボタン押下
-            forward = __doSend(map, thisForm, req, res, con, 0);
+            forward = __doSend(map, thisForm, req, res, con, MbhWml040ParamModel.WML040MODE_SEND);
         } else if (!StringUtil.isNullZeroString(req.getParameter("wml040knDraft"))) {
             //下書き保存ボタン押下
-            forward = __doSend(map, thisForm, req, res, con, 1);
+            forward = __doSend(map, thisForm, req, res, con, MbhWml040ParamModel.WML040MODE_DRAFT);
         } else {
             //初期表示
             forward = __doInit(map, thisForm, req, res, con);
@@ -238,7 +240,7 @@ public class MbhWml040knAction extends AbstractMobileHtmlWmlAction {
             MbhWml040knParamModel paramMdl = new MbhWml040knParamModel();
             paramMdl.setParam(form);
 
-            if (mode == 1) {
+            if (mode == MbhWml040ParamModel.WML040MODE_DRAFT) {
                 //下書き保存
                 draftData = biz.saveDraftMail(con, paramMdl, getGsContext(),
                                                   sessionUserSid, tempDir, reqMdl);
@@ -346,15 +348,15 @@ public class MbhWml040knAction extends AbstractMobileHtmlWmlAction {
             MbhWml040knForm form,
             int mode) {
         MbhCmn999Form msgForm = new MbhCmn999Form();
-        msgForm.setType(0);
-        msgForm.setIcon(1);
+        msgForm.setType(MbhCmn999Form.TYPE_OK);
+        msgForm.setIcon(MbhCmn999Form.ICON_INFO);
         msgForm.setWtarget("body");
 
         String forwardOk = null;
         // wmlSendMode 1 or 2 returns to the mail detail page, and any other value to the mail
         // list. Both forwards must be mapped, since getPath is called on the result.
-        if (form.getWmlSendMode() != 1
-        && form.getWmlSendMode() != 2) {
+        if (form.getWmlSendMode() != MbhWml010Form.SENDMODE_REPLY
+        && form.getWmlSendMode() != MbhWml010Form.SENDMODE_REPLYALL) {
             forwardOk = "webmail";
         } else {
             forwardOk = "webmailDetail";
@@ -367,7 +369,7 @@ public class MbhWml040knAction extends AbstractMobileHtmlWmlAction {
         String msgKey = null;
         // Mode 1 shows the registration-complete message, and any other mode shows the
         // send-complete message.
-        if (mode == 1) {
+        if (mode == MbhWml040ParamModel.WML040MODE_DRAFT) {
             msgKey = "touroku.kanryo.object";
         } else {
             msgKey = "sousin.kanryo.object";
@@ -409,14 +411,14 @@ public class MbhWml040knAction extends AbstractMobileHtmlWmlAction {
             HttpServletRequest req, MbhWml040knForm form,
             int mode) {
         MbhCmn999Form msgForm = new MbhCmn999Form();
-        msgForm.setType(0);
+        msgForm.setType(MbhCmn999Form.TYPE_OK);
         // Icon 0 marks the failure message, where the completion page uses icon 1.
-        msgForm.setIcon(0);
+        msgForm.setIcon(MbhCmn999Form.ICON_WARN);
         msgForm.setWtarget("body");
 
         String forwardOk = null;
-        if (form.getWmlSendMode() != 1
-        && form.getWmlSendMode() != 2) {
+        if (form.getWmlSendMode() != MbhWml010Form.SENDMODE_REPLY
+        && form.getWmlSendMode() != MbhWml010Form.SENDMODE_REPLYALL) {
             forwardOk = "webmail";
         } else {
             forwardOk = "webmailDetail";
