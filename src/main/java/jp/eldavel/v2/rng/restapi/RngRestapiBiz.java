@@ -2427,7 +2427,7 @@ public Map<GSTemporaryPathModel, List<String>> setFileTempDir(int rtpSid, int rt
         int maxSize = cfcMdl.getFicMaxSize();
         // The setting is in megabytes, while file lengths are in bytes. For example, a setting of
         // 10 gives a limit of 10,485,760.
-        int maxSizeMb = maxSize * 1048576;
+        int maxSizeBytes = maxSize * 1048576;
 
         for (String dirCode : dirCodeList) {
             String tempDir = "";
@@ -2478,7 +2478,7 @@ public Map<GSTemporaryPathModel, List<String>> setFileTempDir(int rtpSid, int rt
                 if (fileList != null) {
                     while (fileList.hasMoreElements()) {
                         File file = fileList.nextElement();
-                        if (maxSizeMb < file.length()) {
+                        if (maxSizeBytes < file.length()) {
                             fileSizeError = true;
                         }
                     }

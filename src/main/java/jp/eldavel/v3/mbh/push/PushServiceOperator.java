@@ -699,10 +699,10 @@ public class PushServiceOperator implements IPushServiceOperator {
         log__.info("\u30d7\u30c3\u30b7\u30e5\u901a\u77e5\u5224\u5b9a\u7528\u306bWEBAPI\u30c8\u30fc\u30af\u30f3\u3092\u53d6\u5f97");
         //WEBAPIトークン情報を取得
         ApiTokenDao atDao = new ApiTokenDao(con);
-        List<Integer> usrSid = mdlList.stream()
+        List<Integer> usrSidList = mdlList.stream()
                 .map(mdl -> mdl.getUsrSid())
                 .collect(Collectors.toList());
-        List<ApiTokenModel> apiTokenList = atDao.select(usrSid);
+        List<ApiTokenModel> apiTokenList = atDao.select(usrSidList);
 
         UDate now = new UDate();
 

@@ -332,7 +332,7 @@ public class MbhRng040Action extends AbstractMobileHtmlRngAction {
             errors = new ActionErrors();
             ActionMessage msg = null;
 
-            GsMessage gsmgs = new GsMessage(req);
+            GsMessage gsMsg = new GsMessage(req);
             String errMsgKey = "error.open.update.template";
             String modeMsgKey = "cmn.draft";
 
@@ -343,7 +343,7 @@ public class MbhRng040Action extends AbstractMobileHtmlRngAction {
                 modeMsgKey = "rng.rng020.09";
             }
 
-            msg = new ActionMessage(errMsgKey, gsmgs.getMessage(modeMsgKey));
+            msg = new ActionMessage(errMsgKey, gsMsg.getMessage(modeMsgKey));
             StrutsUtil.addMessage(errors, msg, errMsgKey);
             addErrors(req, errors);
         }
