@@ -593,14 +593,12 @@ public class MbhCommonBiz {
 
         if (id.equals("jp.eldavel.v3.mbh.usr060.MbhUsr060Action")) {
             //パスワード
-            String text = gsMsg.getMessage("cmn.change.password", null);
-            return text;
+            return gsMsg.getMessage("cmn.change.password", null);
         }
 
         //プッシュサービス
         if (id.equals("jp.eldavel.v3.mbh.push.PushServiceOperator")) {
-            String text = gsMsg.getMessage("cmn.push.service", null);
-            return text;
+            return gsMsg.getMessage("cmn.push.service", null);
         }
 
         return ret;

@@ -1136,8 +1136,7 @@ public class RngRestapiBiz {
          RequestModel reqMdl = ctx.getRequestModel();
          Connection con = ctx.getCon();
          RngBiz rngBiz = new RngBiz(con);
-         String planId = rngBiz.getNewRngid(idModel, null, false, -1, reqMdl);
-         return planId;
+         return rngBiz.getNewRngid(idModel, null, false, -1, reqMdl);
      }
 
 

@@ -614,7 +614,7 @@ public class MbhCir050Action extends AbstractMobileHtmlCirAction {
                     if (validateMdl.getErrMessageList() != null
                         && !validateMdl.getErrMessageList().isEmpty()
                         && validateMdl.getErrMessageList().size() > 0) {
-                        errorStr = (String) validateMdl.getErrMessageList().get(0);
+                        errorStr = validateMdl.getErrMessageList().get(0);
                     }
                     fileMessage.append("{");
                     fileMessage.append("\"error\" : \"1\",");

@@ -837,7 +837,7 @@ public class MbhRng040Form extends MbhRng020Form implements IMbhCmn120Client,
             // The new sort number is the last key in the map's iteration order plus one. With keys
             // 0, 1 and 2 iterated in that order the new block goes under 3, and an empty map gives
             // 0.
-            max = (Integer) new ArrayList<Integer>(rng040keiro__.keySet()).get(
+            max = new ArrayList<Integer>(rng040keiro__.keySet()).get(
                     rng040keiro__.size() - 1)
                 + 1;
         }
@@ -900,7 +900,7 @@ public class MbhRng040Form extends MbhRng020Form implements IMbhCmn120Client,
         if (rng040kakuninKeiro__.size() > 0) {
             // This numbers blocks the same way as putRng040keiro, but for the confirmation route
             // map. Keys 0 and 1 give 2, and an empty map gives 0.
-            max = (Integer) new ArrayList<Integer>(rng040kakuninKeiro__.keySet()).get(
+            max = new ArrayList<Integer>(rng040kakuninKeiro__.keySet()).get(
                     rng040kakuninKeiro__.size() - 1)
                 + 1;
         }

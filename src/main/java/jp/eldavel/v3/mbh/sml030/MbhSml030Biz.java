@@ -376,9 +376,7 @@ public class MbhSml030Biz {
         //====================================================
         SmailDao sDao = new SmailDao(con);
         // Returns raw DAO rows: no HTML escaping and no BCC filtering are applied.
-        ArrayList<SmailDetailModel> resultList =
-            sDao.selectJmeisDetail(sessionUsrSid, paramMdl.getSml020SelectedSid(), 0);
-        return resultList;
+        return sDao.selectJmeisDetail(sessionUsrSid, paramMdl.getSml020SelectedSid(), 0);
     }
 
     /**
@@ -401,9 +399,7 @@ public class MbhSml030Biz {
         //====================================================
         SmailDao sDao = new SmailDao(con);
         // Same query as setInitDataSosin, returned without conversion.
-        ArrayList<SmailDetailModel> resultList =
-            sDao.selectSmeisDetail(sessionUsrSid, paramMdl.getSml020SelectedSid(), 0);
-        return resultList;
+        return sDao.selectSmeisDetail(sessionUsrSid, paramMdl.getSml020SelectedSid(), 0);
     }
 
     /**
@@ -426,9 +422,7 @@ public class MbhSml030Biz {
         //====================================================
         SmailDao sDao = new SmailDao(con);
         // Uses selectJmeisDetail2 rather than selectJmeisDetail, again without conversion.
-        ArrayList<SmailDetailModel> resultList =
-            sDao.selectJmeisDetail2(sessionUsrSid, paramMdl.getSml020SelectedSid(), 0);
-        return resultList;
+        return sDao.selectJmeisDetail2(sessionUsrSid, paramMdl.getSml020SelectedSid(), 0);
     }
 
     /**
@@ -451,9 +445,7 @@ public class MbhSml030Biz {
         //====================================================
         SmailDao sDao = new SmailDao(con);
         // Uses selectSmeisDetail2, returned as read.
-        ArrayList<SmailDetailModel> resultList =
-            sDao.selectSmeisDetail2(sessionUsrSid, paramMdl.getSml020SelectedSid(), 0);
-        return resultList;
+        return sDao.selectSmeisDetail2(sessionUsrSid, paramMdl.getSml020SelectedSid(), 0);
     }
 
     /**

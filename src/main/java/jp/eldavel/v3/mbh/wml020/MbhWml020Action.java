@@ -397,7 +397,6 @@ public class MbhWml020Action extends AbstractMobileHtmlWmlAction {
         if (!(tmp instanceof String)) {
             return null;
         }
-        String path = (String) tmp;
-        return path;
+        return (String) tmp;
     }
 }

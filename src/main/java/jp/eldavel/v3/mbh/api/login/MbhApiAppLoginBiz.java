@@ -215,8 +215,7 @@ public class MbhApiAppLoginBiz extends MbhCmn001Biz {
             log__.warn("モバイル使用不可ユーザ");
             // Only the first code from the user check is passed on. Any further codes in the list
             // are not reported.
-            String ecode = rsplist.get(0);
-            return ecode;
+            return rsplist.get(0);
         }
 
         //API処理用バージョンチェック
