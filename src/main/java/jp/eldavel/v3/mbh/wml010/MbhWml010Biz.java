@@ -58,8 +58,9 @@ public class MbhWml010Biz {
             //アカウント未選択の場合はコンボの先頭を選択
             int wacSid = paramMdl.getWmlAccount();
             // Any value of zero or below counts as "no account chosen", including the form's
-            // default of 0. Example: combo [("Main", "12"), ("Sub", "15")] with wmlAccount 0 gives
-            // wacSid 12, which is written back to the model.
+            // default of 0, and so does an account that is not in the user's list. Example: combo
+            // [("Main", "12"), ("Sub", "15")] with wmlAccount 0 gives wacSid 12, which is written
+            // back to the model.
             if (wacSid <= 0 || !__isOwnAccount(accountList, wacSid)) {
                 wacSid = Integer.parseInt(accountCombo.get(0).getValue());
                 paramMdl.setWmlAccount(wacSid);
