@@ -221,10 +221,12 @@ public class MbhWml040knAction extends AbstractMobileHtmlWmlAction {
                                 reqMdl,
                                 mode);
 
-        // Nothing has been written yet. The confirmation screen is rebuilt with the errors.
+        // Nothing has been written yet. The confirmation screen is rebuilt with the errors and a
+        // new token, as the check above used the old one up.
         if (errors.isEmpty() == false) {
             //メッセージをリクエストに保存
             addErrors(req, errors);
+            saveToken(req);
             //画面再表示
             return __doInit(map, form, req, res, con);
         }

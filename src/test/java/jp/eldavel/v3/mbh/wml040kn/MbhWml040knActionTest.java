@@ -94,6 +94,12 @@ public class MbhWml040knActionTest extends WmlTestData {
         String again = submit(c, page, "wml040knSend");
         assertTrue(again, again.contains("The same request was sent twice."));
         assertEquals(2, smtp.getReceivedMessages().length);
+        // a send that fails validation can be sent from the page it shows once the input is right
+        page = submit(c, confirm(c, "wml040Send", null).replace("friend@example.com", "not an address"), "wml040knSend");
+        assertTrue(page, page.contains("To is not in a valid format."));
+        page = submit(c, page.replace("not an address", "friend@example.com"), "wml040knSend");
+        assertTrue(page, page.contains("The Webmail was sent."));
+        assertEquals(3, smtp.getReceivedMessages().length);
     }
 
     @Test
