@@ -15,6 +15,7 @@
   <li><a href="${ctx}/mobile/cir050kn.do?CMD=fileDownload&amp;cir050knBinSid=<c:out value='${file.value}'/>"><c:out value="${file.label}"/></a></li>
 </c:forEach></ul>
 <form method="post" action="${ctx}/mobile/cir050kn.do">
+  <input type="hidden" name="org.apache.struts.taglib.html.TOKEN" value="<c:out value='${sessionScope["org.apache.struts.action.TOKEN"]}'/>">
   <input type="hidden" name="cir050InitFlg" value="${f.cir050InitFlg}">
   <input type="hidden" name="cirEntryMode" value="${f.cirEntryMode}">
   <input type="hidden" name="cir060dspId" value="<c:out value='${f.cir060dspId}'/>">

@@ -241,6 +241,12 @@ public class MbhCir050knAction extends AbstractMobileHtmlCirAction {
             HttpServletResponse res,
             Connection con) throws Exception {
 
+        // Passing true uses the token up, so a resubmitted page goes to the error page.
+        if (!isTokenValid(req, true)) {
+            log__.info("２重投稿");
+            return getSubmitErrorPage(map, req, form.getMobileType());
+        }
+
         RequestModel reqMdl = getRequestModel(req);
         ActionErrors errors = form.validateCheck(reqMdl);
 

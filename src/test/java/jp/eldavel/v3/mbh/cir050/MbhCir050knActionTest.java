@@ -55,10 +55,15 @@ public class MbhCir050knActionTest extends WebTestSupport {
         page = c.post("/mobile/cir050kn.do", "cir050knBack", "Back", "cir050InitFlg", "1", "cir050title", "Kn title");
         assertTrue(page, page.contains("<title>New circular</title>") && page.contains("value=\"Kn title\""));
 
-        String[] send = java.util.Arrays.copyOf(FORM, FORM.length + 2);
+        page = c.post("/mobile/cir050kn.do", FORM);
+        String[] send = java.util.Arrays.copyOf(FORM, FORM.length + 4);
         send[FORM.length] = "sendbtn";
         send[FORM.length + 1] = "Send";
+        send[FORM.length + 2] = "org.apache.struts.taglib.html.TOKEN";
+        send[FORM.length + 3] = page.replaceAll("(?s).*name=\"org.apache.struts.taglib.html.TOKEN\" value=\"([^\"]*)\".*", "$1");
         assertTrue(c.post("/mobile/cir050kn.do", send).contains("The Circular was registered."));
+        // the same page sent again is a double submission: the counts below find one circular
+        assertTrue(c.post("/mobile/cir050kn.do", send).contains("The same request was sent twice."));
         String cif = "(select CIF_SID from CIR_INF where CIF_TITLE = 'Kn title' and CIF_VALUE = 'Kn body' and CIF_AUID = 101)";
         assertEquals(2, update("update CIR_VIEW set CVW_CONF = 0 where CIF_SID in " + cif));
         assertEquals(2, update("update CMN_BINF set BIN_JKBN = 0 where BIN_FILE_NAME in ('x.txt', 'y.txt')"
