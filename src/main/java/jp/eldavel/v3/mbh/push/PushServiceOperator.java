@@ -183,7 +183,7 @@ public class PushServiceOperator implements IPushServiceOperator {
             // Makes sure gsJWT__ holds a current token before the request reads it.
             __getJWT();
             PushServiceApiResponse resp = __apiReq(pushRequest);
-            return resp.toString();
+            return resp.getCode();
         } catch (PushServiceException e) {
             // Failures are logged and recorded, not thrown, so null is the caller's only failure
             // signal.

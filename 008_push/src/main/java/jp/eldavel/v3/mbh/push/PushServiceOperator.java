@@ -111,7 +111,7 @@ public class PushServiceOperator implements IPushServiceOperator {
         try {
             getGSServerToken();
             PushServiceApiResponse resp = apiReq(pushRequest);
-            return resp.toString();
+            return resp.getCode();
         } catch (PushServiceOperationException e) {
             // Failures come back as the error code string instead of an exception.
             writeErrorLog(e);
