@@ -51,6 +51,10 @@ public class MbhCmn001Action extends AbstractMobileHtmlAction {
                 con, thisForm.getCmn001Userid(), thisForm.getCmn001Passwd());
         MbhCmn001Biz biz = new MbhCmn001Biz();
         ArrayList<String> errList = biz.checkUserData(usrMdl, con);
+        String uidErr = errList.isEmpty() ? biz.checkUid(usrMdl, form, req, con) : null;
+        if (uidErr != null) {
+            errList.add(uidErr);
+        }
         if (!errList.isEmpty()) {
             ActionErrors errors = new ActionErrors();
             errors.add("cmn001", new ActionMessage("mobile.login." + errList.get(0)));

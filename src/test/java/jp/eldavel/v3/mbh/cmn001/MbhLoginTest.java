@@ -47,7 +47,11 @@ public class MbhLoginTest extends WebTestSupport {
         try {
             assertTrue(new Client().login("nomobile", "admin").contains("may not use the mobile"));
             assertTrue(new Client().login("stopped", "admin").contains("may not log in"));
+            // a user whose device check is on logs in only from a registered device
+            update("update CMN_USRM_INF set USI_NUM_CONT = 1 where USR_SID = 101");
+            assertTrue(new Client().login("admin", "admin").contains("has no identification number"));
         } finally {
+            update("update CMN_USRM_INF set USI_NUM_CONT = 0 where USR_SID = 101");
             update("delete from CMN_USRM where USR_SID in (120, 121)");
             update("delete from CMN_USRM_INF where USR_SID in (120, 121)");
         }
