@@ -60,11 +60,14 @@ public class FormInputBuilder {
     private FormInputInitPrefarence pref__ = new FormInputInitPrefarence();
     /** 保存済みの入力値 */
     private Map<FormAccesser, List<String>> loadValues__ = null;
+    /** フォームJSON (初期値に戻すときに読み直す) */
+    private String formJson__ = null;
 
     /**
      * @param formJson フォームJSON
      */
     public void setFormTable(String formJson) {
+        formJson__ = formJson;
         try {
             formTable__ = __parseTable(MAPPER__.readTree(formJson == null ? "[]" : formJson));
         } catch (JsonProcessingException e) {
@@ -92,6 +95,7 @@ public class FormInputBuilder {
      */
     public void defaultInit() {
         loadValues__ = null;
+        setFormTable(formJson__);
     }
 
     /**
