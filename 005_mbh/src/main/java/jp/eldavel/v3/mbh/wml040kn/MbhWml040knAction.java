@@ -166,12 +166,13 @@ public class MbhWml040knAction extends AbstractMobileHtmlWmlAction {
         int sessionUserSid = reqMdl.getSmodel().getUsrsid();
 
         // Validation runs before the transaction starts. On errors the confirm screen is redrawn
-        // with no database change.
+        // with no database change and a new token, as the check above used the old one up.
         ActionErrors errors = form.validateCheck(con, this.getGsContext(),
                                                     sessionUserSid, getAppRootPath(),
                                                     getTempPath(req), reqMdl, mode);
         if (!errors.isEmpty()) {
             addErrors(req, errors);
+            saveToken(req);
             return __doInit(map, form, req, res, con);
         }
 
